@@ -1,0 +1,108 @@
+package net.tallarix.world.structure;
+
+import java.util.Random;
+
+import net.tallarix.EtAprilFoolModElements;
+import net.tallarix.block.BlueCometsGrassBlockBlock;
+import net.tallarix.block.CometsGrassBlockBlock;
+import net.tallarix.world.dimension.CometsDimension;
+import net.minecraft.block.BlockState;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
+import net.minecraft.world.gen.feature.template.BlockIgnoreStructureProcessor;
+import net.minecraft.world.gen.feature.template.PlacementSettings;
+import net.minecraft.world.gen.feature.template.Template;
+import net.minecraft.world.gen.placement.IPlacementConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Registers a feature that places the "cometslampp" template on comet grass in the Comets
+ * dimension.
+ */
+@EtAprilFoolModElements.ModElement.Tag
+public class CometsLampStrStructure extends EtAprilFoolModElements.ModElement {
+	public CometsLampStrStructure(EtAprilFoolModElements instance) {
+		super(instance, 1835);
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
+			@Override
+			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos,
+					NoFeatureConfig config) {
+				// Chunk corner: 37 gives 32, -5 gives -16, so the offsets below stay within one
+				// chunk.
+				int chunkX = pos.func_177958_n() >> 4 << 4;
+				int chunkZ = pos.func_177952_p() >> 4 << 4;
+				DimensionType dimensionType = world.func_201675_m().func_186058_p();
+				boolean dimensionCriteria = false;
+				if (dimensionType == CometsDimension.type) {
+					dimensionCriteria = true;
+				}
+				// The feature is present in every biome, and this return of false keeps it to the
+				// Comets dimension.
+				if (!dimensionCriteria)
+					return false;
+				// 800000 of the 1000000 rolls pass, an 80% chance, far above the comet houses.
+				if (random.nextInt(1000000) + 1 <= 800000) {
+					// nextInt(1) is always 0, so a single position is tried.
+					for (int i = 0, chunkCount = random.nextInt(1) + 1; i < chunkCount; i++) {
+						int x = chunkX + random.nextInt(16);
+						int z = chunkZ + random.nextInt(16);
+						int y = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, x, z);
+						// Steps down from the height above the top block onto the surface block.
+						y--;
+						BlockState blockAt = world.func_180495_p(new BlockPos(x, y, z));
+						boolean blockCriteria = false;
+						// Placement needs one of the two comet grass blocks, in any state.
+						if (blockAt.func_177230_c() == CometsGrassBlockBlock.block.func_176223_P().func_177230_c()) {
+							blockCriteria = true;
+						}
+						if (blockAt.func_177230_c() == BlueCometsGrassBlockBlock.block.func_176223_P().func_177230_c()) {
+							blockCriteria = true;
+						}
+						if (blockCriteria) {
+							Rotation rotation = Rotation.values()[random.nextInt(3)];
+							Mirror mirror = Mirror.values()[random.nextInt(2)];
+							// Unlike the houses, the lamp is anchored one block above the grass,
+							// so it stands on the surface rather than at grass level.
+							BlockPos spawnTo = new BlockPos(x + 0, y + 1, z + 0);
+							spawnTo.func_177958_n();
+							spawnTo.func_177956_o();
+							spawnTo.func_177952_p();
+							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
+									.func_200220_a(new ResourceLocation("tallarix", "cometslampp"));
+							// A missing template returns false without placing anything.
+							if (template == null)
+								return false;
+							template.func_186253_b(world, spawnTo,
+									(new PlacementSettings()).func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
+											.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a(null)
+											.func_186222_a(false));
+						}
+					}
+				}
+				return true;
+			}
+		};
+		for (Biome biome : ForgeRegistries.BIOMES.getValues())
+			biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES,
+					feature.func_225566_b_(IFeatureConfig.field_202429_e)
+							.func_227228_a_(Placement.field_215022_h.func_227446_a_(IPlacementConfig.field_202468_e)));
+	}
+}

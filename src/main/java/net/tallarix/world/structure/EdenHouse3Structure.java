@@ -1,0 +1,109 @@
+package net.tallarix.world.structure;
+
+import java.util.Random;
+
+import net.tallarix.EtAprilFoolModElements;
+import net.tallarix.block.EdemGrassBlockBlock;
+import net.tallarix.world.dimension.GardensOfEdenDimension;
+import net.minecraft.block.BlockState;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
+import net.minecraft.world.gen.feature.template.BlockIgnoreStructureProcessor;
+import net.minecraft.world.gen.feature.template.PlacementSettings;
+import net.minecraft.world.gen.feature.template.Template;
+import net.minecraft.world.gen.placement.IPlacementConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Places the eden_house3 template on the surface of the GardensOfEden dimension. The other
+ * EdenHouse structures repeat this logic, changing only the template name and element number.
+ */
+@EtAprilFoolModElements.ModElement.Tag
+public class EdenHouse3Structure extends EtAprilFoolModElements.ModElement {
+	public EdenHouse3Structure(EtAprilFoolModElements instance) {
+		super(instance, 2146);
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
+			@Override
+			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos,
+					NoFeatureConfig config) {
+				// Clearing the low four bits gives the chunk's lowest corner, and this also works
+				// for negative values. For example, 37 becomes 32 and -5 becomes -16.
+				int ci = pos.func_177958_n() >> 4 << 4;
+				int ck = pos.func_177952_p() >> 4 << 4;
+				DimensionType dimensionType = world.func_201675_m().func_186058_p();
+				boolean dimensionCriteria = false;
+				if (dimensionType == GardensOfEdenDimension.type)
+					dimensionCriteria = true;
+				// The feature is added to every biome, so this check alone keeps houses out of
+				// other dimensions.
+				if (!dimensionCriteria)
+					return false;
+				// Draws 1 to 10000 out of 1000000 pass, which is a 1% chance per call.
+				if (random.nextInt(1000000) + 1 <= 10000) {
+					// nextInt(1) always returns 0, so exactly one attempt is made.
+					int count = random.nextInt(1) + 1;
+					for (int a = 0; a < count; a++) {
+						int i = ci + random.nextInt(16);
+						int k = ck + random.nextInt(16);
+						int j = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k);
+						// The heightmap gives the first position above the ground, so one lower is
+						// the top block.
+						j = j - 1;
+						BlockState blockAt = world.func_180495_p(new BlockPos(i, j, k));
+						boolean blockCriteria = false;
+						// Blocks are compared rather than states, so any state of the grass block
+						// qualifies.
+						if (blockAt.func_177230_c() == EdemGrassBlockBlock.block.func_176223_P().func_177230_c())
+							blockCriteria = true;
+						if (blockCriteria) {
+							// Only the first three Rotation constants and the first two Mirror
+							// constants can be drawn.
+							Rotation rotation = Rotation.values()[random.nextInt(3)];
+							Mirror mirror = Mirror.values()[random.nextInt(2)];
+							BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+							spawnTo.func_177958_n();
+							spawnTo.func_177956_o();
+							spawnTo.func_177952_p();
+							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
+									.func_200220_a(new ResourceLocation("tallarix", "eden_house3"));
+							// If no template exists under this name, nothing is placed and the
+							// call returns false.
+							if (template == null)
+								return false;
+							template.func_186253_b(world, spawnTo,
+									new PlacementSettings().func_186220_a(rotation).func_189950_a(random)
+											.func_186214_a(mirror)
+											.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a)
+											.func_186218_a(null).func_186222_a(false));
+						}
+					}
+				}
+				// True is returned even when the chance or block test fails and nothing was
+				// placed.
+				return true;
+			}
+		};
+		for (Biome biome : ForgeRegistries.BIOMES.getValues())
+			biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES,
+					feature.func_225566_b_(IFeatureConfig.field_202429_e)
+							.func_227228_a_(Placement.field_215022_h.func_227446_a_(IPlacementConfig.field_202468_e)));
+	}
+}

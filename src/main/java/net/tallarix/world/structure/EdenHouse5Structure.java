@@ -1,0 +1,105 @@
+package net.tallarix.world.structure;
+
+import java.util.Random;
+
+import net.tallarix.EtAprilFoolModElements;
+import net.tallarix.block.EdemGrassBlockBlock;
+import net.tallarix.world.dimension.GardensOfEdenDimension;
+import net.minecraft.block.BlockState;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
+import net.minecraft.world.gen.feature.template.BlockIgnoreStructureProcessor;
+import net.minecraft.world.gen.feature.template.PlacementSettings;
+import net.minecraft.world.gen.feature.template.Template;
+import net.minecraft.world.gen.placement.IPlacementConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Adds the eden_house5 template to world generation, only in the GardensOfEden dimension and only
+ * where the surface block is the grass block.
+ */
+@EtAprilFoolModElements.ModElement.Tag
+public class EdenHouse5Structure extends EtAprilFoolModElements.ModElement {
+	public EdenHouse5Structure(EtAprilFoolModElements instance) {
+		super(instance, 2148);
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
+			@Override
+			public boolean func_212245_a(IWorld iblockreader, ChunkGenerator generator, Random rand, BlockPos pos,
+					NoFeatureConfig config) {
+				// This rounds down to the chunk corner for negative coordinates too: -5 becomes
+				// -16 and 37 becomes 32.
+				int x = (pos.func_177958_n() >> 4) << 4;
+				int z = (pos.func_177952_p() >> 4) << 4;
+				DimensionType dimType = iblockreader.func_201675_m().func_186058_p();
+				boolean dimensionCriteria = false;
+				if (dimType == GardensOfEdenDimension.type)
+					dimensionCriteria = true;
+				// Registration covers every biome, so this dimension check is the only filter.
+				if (!dimensionCriteria)
+					return false;
+				// 10000 of the 1000000 possible values pass, so the chance is 1% per call.
+				if ((rand.nextInt(1000000) + 1) <= 10000) {
+					int count = rand.nextInt(1) + 1;
+					for (int a = 0; a < count; a++) {
+						int i = x + rand.nextInt(16);
+						int k = z + rand.nextInt(16);
+						int j = iblockreader.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k);
+						// The heightmap value is one above the top block, so subtracting one lands
+						// on that block.
+						j = j - 1;
+						BlockState iblockstate = iblockreader.func_180495_p(new BlockPos(i, j, k));
+						boolean blockCriteria = false;
+						if (iblockstate.func_177230_c() == EdemGrassBlockBlock.block.func_176223_P().func_177230_c())
+							blockCriteria = true;
+						// Any state of the grass block matches, because only the block is
+						// compared. Otherwise nothing is placed.
+						if (!blockCriteria)
+							continue;
+						Rotation rotation = Rotation.values()[rand.nextInt(3)];
+						Mirror mirror = Mirror.values()[rand.nextInt(2)];
+						BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+						spawnTo.func_177958_n();
+						spawnTo.func_177956_o();
+						spawnTo.func_177952_p();
+						Template template = ((ServerWorld) iblockreader.func_201672_e()).func_217485_w().func_186340_h()
+								.func_200220_a(new ResourceLocation("tallarix", "eden_house5"));
+						// Without the template the call returns false.
+						if (template == null)
+							return false;
+						// The origin sits on the grass block, so the template's bottom layer
+						// shares its height.
+						template.func_186253_b(iblockreader, spawnTo,
+								new PlacementSettings().func_186220_a(rotation).func_189950_a(rand)
+										.func_186214_a(mirror)
+										.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a)
+										.func_186218_a(null).func_186222_a(false));
+					}
+				}
+				return true;
+			}
+		};
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES, feature
+					.func_225566_b_(IFeatureConfig.field_202429_e)
+					.func_227228_a_(Placement.field_215022_h.func_227446_a_(IPlacementConfig.field_202468_e)));
+		}
+	}
+}

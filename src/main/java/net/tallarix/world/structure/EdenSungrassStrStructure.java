@@ -1,0 +1,112 @@
+package net.tallarix.world.structure;
+
+import java.util.Random;
+
+import net.tallarix.EtAprilFoolModElements;
+import net.tallarix.block.EdemGrassBlockBlock;
+import net.tallarix.world.dimension.GardensOfEdenDimension;
+import net.minecraft.block.BlockState;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
+import net.minecraft.world.gen.feature.template.BlockIgnoreStructureProcessor;
+import net.minecraft.world.gen.feature.template.PlacementSettings;
+import net.minecraft.world.gen.feature.template.Template;
+import net.minecraft.world.gen.placement.IPlacementConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Mod element that, at common setup, adds a surface feature placing the "edensungrass" template on
+ * grass in the Gardens of Eden dimension.
+ */
+@EtAprilFoolModElements.ModElement.Tag
+public class EdenSungrassStrStructure extends EtAprilFoolModElements.ModElement {
+	public EdenSungrassStrStructure(EtAprilFoolModElements instance) {
+		super(instance, 2133);
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		Feature<NoFeatureConfig> gf = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
+			@Override
+			public boolean func_212245_a(IWorld generator, ChunkGenerator chunkGenerator, Random random, BlockPos pos,
+					NoFeatureConfig config) {
+				// Shifting right then left by 4 rounds down to the chunk corner, negatives
+				// included: x 37 gives 32, x -5 gives -16.
+				int ci = (((int) pos.func_177958_n()) >> 4) << 4;
+				int ck = (((int) pos.func_177952_p()) >> 4) << 4;
+				DimensionType dimensionType = generator.func_201675_m().func_186058_p();
+				boolean dimensionCriteria = false;
+				// The feature is added to every biome, so this check alone keeps it inside the
+				// Gardens of Eden dimension.
+				if (dimensionType == GardensOfEdenDimension.type)
+					dimensionCriteria = true;
+				if (!dimensionCriteria)
+					return false;
+
+				// The left side ranges over 1..1000000, so this test always passes.
+				if (random.nextInt(1000000) + 1 <= 1000000) {
+					// Between 5 and 8 placement attempts per call.
+					int count = random.nextInt(4) + 5;
+					for (int a = 0; a < count; a++) {
+						int i = ci + random.nextInt(16);
+						int k = ck + random.nextInt(16);
+						int j = generator.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG,
+								(int) (i), (int) (k));
+						// The heightmap height is one above the top block, so this points at the
+						// surface block itself.
+						j = j - 1;
+						BlockState blockAt = generator.func_180495_p(new BlockPos((int) i, (int) j, (int) k));
+						boolean blockCriteria = false;
+						// This compares blocks, not states, so any state of the grass block
+						// qualifies. A miss skips the attempt without retrying.
+						if (blockAt
+								.func_177230_c() == EdemGrassBlockBlock.block
+										.func_176223_P().func_177230_c())
+							blockCriteria = true;
+						if (!blockCriteria)
+							continue;
+						// Indices 0..2 and 0..1 pick only from the first three Rotation and first
+						// two Mirror constants.
+						Rotation rotation = Rotation.values()[random.nextInt(3)];
+						Mirror mirror = Mirror.values()[random.nextInt(2)];
+						// One above the grass, so the template sits on top of it.
+						BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
+						int x = spawnTo.func_177958_n();
+						int y = spawnTo.func_177956_o();
+						int z = spawnTo.func_177952_p();
+						Template template = ((ServerWorld) generator.func_201672_e()).func_217485_w().func_186340_h()
+								.func_200220_a(new ResourceLocation("tallarix", "edensungrass"));
+						// A missing template ends the whole call and drops the remaining attempts.
+						if (template == null)
+							return false;
+						template.func_186253_b(generator, spawnTo,
+								new PlacementSettings().func_186220_a(rotation).func_189950_a(random)
+										.func_186214_a(mirror).func_215222_a(BlockIgnoreStructureProcessor.field_215204_a)
+										.func_186218_a(null).func_186222_a(false));
+					}
+				}
+				return true;
+			}
+		};
+		// Only biomes already registered when setup runs receive the feature.
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES,
+					gf.func_225566_b_(IFeatureConfig.field_202429_e)
+							.func_227228_a_(Placement.field_215022_h.func_227446_a_(IPlacementConfig.field_202468_e)));
+		}
+	}
+}

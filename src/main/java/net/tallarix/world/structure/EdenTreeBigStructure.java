@@ -1,0 +1,111 @@
+package net.tallarix.world.structure;
+
+import java.util.Random;
+
+import net.tallarix.EtAprilFoolModElements;
+import net.tallarix.block.EdemGrassBlockBlock;
+import net.tallarix.world.dimension.GardensOfEdenDimension;
+import net.minecraft.block.BlockState;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
+import net.minecraft.world.gen.feature.template.BlockIgnoreStructureProcessor;
+import net.minecraft.world.gen.feature.template.PlacementSettings;
+import net.minecraft.world.gen.feature.template.Template;
+import net.minecraft.world.gen.placement.IPlacementConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Mod element that, at common setup, adds a surface feature placing the "edem_tree_big" template
+ * on grass in the Gardens of Eden dimension.
+ */
+@EtAprilFoolModElements.ModElement.Tag
+public class EdenTreeBigStructure extends EtAprilFoolModElements.ModElement {
+	public EdenTreeBigStructure(EtAprilFoolModElements instance) {
+		super(instance, 2138);
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		Feature<NoFeatureConfig> gf = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
+			@Override
+			public boolean func_212245_a(IWorld generator, ChunkGenerator chunkGenerator, Random random, BlockPos pos,
+					NoFeatureConfig config) {
+				// Clears the low 4 bits to get the chunk corner: 37 gives 32, -5 gives -16.
+				int ci = (((int) pos.func_177958_n()) >> 4) << 4;
+				int ck = (((int) pos.func_177952_p()) >> 4) << 4;
+				DimensionType dimensionType = generator.func_201675_m().func_186058_p();
+				boolean dimensionCriteria = false;
+				// The feature runs in every biome, so this check restricts it to the Gardens of
+				// Eden dimension.
+				if (dimensionType == GardensOfEdenDimension.type)
+					dimensionCriteria = true;
+				if (!dimensionCriteria)
+					return false;
+
+				// 10000 of the 1000000 possible values pass, so there is a 1% chance per call.
+				if (random.nextInt(1000000) + 1 <= 10000) {
+					// Always exactly one attempt, since nextInt(1) returns 0.
+					int count = random.nextInt(1) + 1;
+					for (int a = 0; a < count; a++) {
+						int i = ci + random.nextInt(16);
+						int k = ck + random.nextInt(16);
+						int j = generator.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG,
+								(int) (i), (int) (k));
+						// The heightmap height is one above the top block, and this moves down
+						// onto the surface block.
+						j = j - 1;
+						BlockState blockAt = generator.func_180495_p(new BlockPos((int) i, (int) j, (int) k));
+						boolean blockCriteria = false;
+						// Matching on the block rather than the state accepts every grass state.
+						// Otherwise nothing is placed this call.
+						if (blockAt
+								.func_177230_c() == EdemGrassBlockBlock.block
+										.func_176223_P().func_177230_c())
+							blockCriteria = true;
+						if (!blockCriteria)
+							continue;
+						Rotation rotation = Rotation.values()[random.nextInt(3)];
+						Mirror mirror = Mirror.values()[random.nextInt(2)];
+						// The origin is at the grass block, so the template's lowest layer can
+						// overwrite it.
+						BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+						int x = spawnTo.func_177958_n();
+						int y = spawnTo.func_177956_o();
+						int z = spawnTo.func_177952_p();
+						Template template = ((ServerWorld) generator.func_201672_e()).func_217485_w().func_186340_h()
+								.func_200220_a(new ResourceLocation("tallarix", "edem_tree_big"));
+						// With no template found, the call returns false.
+						if (template == null)
+							return false;
+						template.func_186253_b(generator, spawnTo,
+								new PlacementSettings().func_186220_a(rotation).func_189950_a(random)
+										.func_186214_a(mirror).func_215222_a(BlockIgnoreStructureProcessor.field_215204_a)
+										.func_186218_a(null).func_186222_a(false));
+					}
+				}
+				return true;
+			}
+		};
+		// Biomes registered later than this setup step are not covered.
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES,
+					gf.func_225566_b_(IFeatureConfig.field_202429_e)
+							.func_227228_a_(Placement.field_215022_h.func_227446_a_(
+									IPlacementConfig.field_202468_e)));
+		}
+	}
+}

@@ -1,0 +1,121 @@
+package net.tallarix.world.structure;
+
+import java.util.Random;
+
+import net.tallarix.EtAprilFoolModElements;
+import net.tallarix.block.BlueCometsGrassBlockBlock;
+import net.tallarix.block.CometsGrassBlockBlock;
+import net.tallarix.world.dimension.CometsDimension;
+import net.minecraft.block.BlockState;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
+import net.minecraft.world.gen.feature.template.BlockIgnoreStructureProcessor;
+import net.minecraft.world.gen.feature.template.PlacementSettings;
+import net.minecraft.world.gen.feature.template.Template;
+import net.minecraft.world.gen.placement.IPlacementConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Places the "jannatus3" template on either comets grass block, only in CometsDimension.
+ */
+@EtAprilFoolModElements.ModElement.Tag
+public class Jannatus3Structure extends EtAprilFoolModElements.ModElement {
+	public Jannatus3Structure(EtAprilFoolModElements instance) {
+		super(instance, 1833);
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
+			@Override
+			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
+				// Rounds down to a multiple of 16, negatives included: 37 gives 32, -5 gives -16.
+				int ci = pos.func_177958_n() >> 4 << 4;
+				int ck = pos.func_177952_p() >> 4 << 4;
+
+				DimensionType dimensionType = world.func_201675_m().func_186058_p();
+				boolean dimensionCriteria = false;
+
+				if (dimensionType == CometsDimension.type)
+					dimensionCriteria = true;
+
+				// The feature is added to every biome, so this check alone keeps it to the one
+				// dimension.
+				if (!dimensionCriteria)
+					return false;
+
+				// Passes for 100000 of the 1000000 possible values, a 10% chance per call.
+				if (random.nextInt(1000000) + 1 <= 100000) {
+					// nextInt(1) always returns 0, so count is always 1, but the call still
+					// advances the random.
+					int count = random.nextInt(1) + 1;
+
+					for (int attempt = 0; attempt < count; attempt++) {
+						int i = ci + random.nextInt(16);
+						int k = ck + random.nextInt(16);
+
+						int j = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k);
+						// Steps down from the heightmap height onto the ground block; the template
+						// goes one block above it.
+						j--;
+
+						BlockState blockAt = world.func_180495_p(new BlockPos(i, j, k));
+						boolean blockCriteria = false;
+
+						if (blockAt.func_177230_c() == BlueCometsGrassBlockBlock.block.func_176223_P().func_177230_c())
+							blockCriteria = true;
+
+						// The two checks are independent; a match on either grass sets the flag.
+						if (blockAt.func_177230_c() == CometsGrassBlockBlock.block.func_176223_P().func_177230_c())
+							blockCriteria = true;
+
+						if (blockCriteria) {
+							// Only the first three Rotation and first two Mirror constants can
+							// come up. Every draw consumes the shared random, so reordering draws
+							// shifts all later results.
+							Rotation rotation = Rotation.values()[random.nextInt(3)];
+							Mirror mirror = Mirror.values()[random.nextInt(2)];
+
+							BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
+
+							i = spawnTo.func_177958_n();
+							j = spawnTo.func_177956_o();
+							k = spawnTo.func_177952_p();
+
+							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
+									.func_200220_a(new ResourceLocation("tallarix", "jannatus3"));
+
+							// A missing template ends the call with false.
+							if (template == null)
+								return false;
+
+							template.func_186253_b(world, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
+									.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a(null).func_186222_a(false));
+						}
+					}
+				}
+
+				return true;
+			}
+		};
+		// Only biomes registered by common setup get the feature, all sharing one instance.
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES, feature
+					.func_225566_b_(IFeatureConfig.field_202429_e).func_227228_a_(Placement.field_215022_h.func_227446_a_(IPlacementConfig.field_202468_e)));
+		}
+	}
+}

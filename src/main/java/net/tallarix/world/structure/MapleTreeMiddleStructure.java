@@ -1,0 +1,116 @@
+package net.tallarix.world.structure;
+
+import java.util.Random;
+
+import net.tallarix.EtAprilFoolModElements;
+import net.tallarix.block.KarvatGrassBlockBlock;
+import net.tallarix.world.dimension.KarvatDimension;
+import net.minecraft.block.BlockState;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
+import net.minecraft.world.gen.feature.template.BlockIgnoreStructureProcessor;
+import net.minecraft.world.gen.feature.template.PlacementSettings;
+import net.minecraft.world.gen.feature.template.Template;
+import net.minecraft.world.gen.placement.IPlacementConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Places the maple_tree_middle template on Karvat grass, and only in the Karvat dimension.
+ */
+@EtAprilFoolModElements.ModElement.Tag
+public class MapleTreeMiddleStructure extends EtAprilFoolModElements.ModElement {
+	public MapleTreeMiddleStructure(EtAprilFoolModElements instance) {
+		super(instance, 3454);
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		// Returns false only for another dimension or a missing template. Otherwise it returns
+		// true, even when the column was rejected.
+		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
+			@Override
+			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
+				int count;
+				BlockState blockAt;
+				Rotation rotation;
+				Mirror mirror;
+				Template template;
+				// Snaps to the chunk's minimum corner, a multiple of 16. The shift floors
+				// negatives: z=37 gives 32, and z=-5 gives -16.
+				int ci = pos.func_177958_n() >> 4 << 4;
+				int ck = pos.func_177952_p() >> 4 << 4;
+				DimensionType dimensionType = world.func_201675_m().func_186058_p();
+				boolean dimensionCriteria = false;
+				// The feature is in every biome, so this dimension test is the only filter on
+				// where it runs.
+				if (dimensionType == KarvatDimension.type) {
+					dimensionCriteria = true;
+				}
+				if (!dimensionCriteria) {
+					return false;
+				}
+				// The draw is 1 to 1000000 and the bound is 1000000, so this always passes. It
+				// still consumes one value from random.
+				if (random.nextInt(1000000) + 1 <= 1000000) {
+					// nextInt(1) always yields 0, which makes count exactly 1.
+					count = random.nextInt(1) + 1;
+					for (int attempt = 0; attempt < count; ++attempt) {
+						int j;
+						// Offsets of 0 to 15 keep the column within this chunk.
+						int i = ci + random.nextInt(16);
+						int k = ck + random.nextInt(16);
+						j = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k);
+						// Steps down from the heightmap value to the column's top block. The tree
+						// is placed with its origin on that block.
+						--j;
+						blockAt = world.func_180495_p(new BlockPos(i, j, k));
+						boolean blockCriteria = false;
+						if (blockAt.func_177230_c() == KarvatGrassBlockBlock.block.func_176223_P().func_177230_c()) {
+							blockCriteria = true;
+						}
+						// Columns whose top block is not Karvat grass are dropped without another
+						// try.
+						if (!blockCriteria)
+							continue;
+						// Only the first three Rotation values and the first two Mirror values can
+						// be chosen.
+						rotation = Rotation.values()[random.nextInt(3)];
+						mirror = Mirror.values()[random.nextInt(2)];
+						BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+						spawnTo.func_177958_n();
+						spawnTo.func_177956_o();
+						spawnTo.func_177952_p();
+						template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
+								.func_200220_a(new ResourceLocation("tallarix", "maple_tree_middle"));
+						// A missing template aborts the call with false.
+						if (template == null)
+							return false;
+						template.func_186253_b(world, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(random)
+								.func_186214_a(mirror).func_215222_a(BlockIgnoreStructureProcessor.field_215204_a)
+								.func_186218_a(null).func_186222_a(false));
+					}
+				}
+				return true;
+			}
+		};
+		// Added to every registered biome at SURFACE_STRUCTURES. Only the dimension check
+		// restricts it.
+		for (Biome biome : ForgeRegistries.BIOMES.getValues())
+			biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES, feature.func_225566_b_(IFeatureConfig.field_202429_e)
+					.func_227228_a_(Placement.field_215022_h.func_227446_a_(IPlacementConfig.field_202468_e)));
+	}
+}

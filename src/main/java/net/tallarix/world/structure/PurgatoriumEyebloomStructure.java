@@ -1,0 +1,100 @@
+package net.tallarix.world.structure;
+
+import java.util.Random;
+
+import net.tallarix.EtAprilFoolModElements;
+import net.tallarix.block.PurgatoriumGrassBlock;
+import net.tallarix.world.dimension.PurgatoriumDimension;
+import net.minecraft.block.BlockState;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
+import net.minecraft.world.gen.feature.template.BlockIgnoreStructureProcessor;
+import net.minecraft.world.gen.feature.template.PlacementSettings;
+import net.minecraft.world.gen.feature.template.Template;
+import net.minecraft.world.gen.placement.IPlacementConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Scatters the "purg_grass_eyes" template over Purgatorium grass in almost every chunk.
+ */
+@EtAprilFoolModElements.ModElement.Tag
+public class PurgatoriumEyebloomStructure extends EtAprilFoolModElements.ModElement {
+	public PurgatoriumEyebloomStructure(EtAprilFoolModElements instance) {
+		super(instance, 2011);
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
+			@Override
+			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
+				// Chunk origin by clearing the low four bits: x = -5 gives -16, x = 20 gives 16.
+				int ci = (pos.func_177958_n() >> 4) << 4;
+				int ck = (pos.func_177952_p() >> 4) << 4;
+				DimensionType dimensionType = world.func_201675_m().func_186058_p();
+				boolean dimensionCriteria = false;
+				// The feature is registered for all biomes, so this is the only dimension filter.
+				if (dimensionType == PurgatoriumDimension.type)
+					dimensionCriteria = true;
+				if (!dimensionCriteria)
+					return false;
+				// Only values 999,999 and 1,000,000 fail, so 99.9998% of chunks try to place it.
+				if ((random.nextInt(1000000) + 1) <= 999998) {
+					// Between 2 and 4 attempts per chunk, each at its own random column.
+					int count = (int) random.nextInt(3) + 2;
+					for (int attempt = 0; attempt < count; attempt++) {
+						int i = ci + random.nextInt(16);
+						int k = ck + random.nextInt(16);
+						int j = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k);
+						// The ground block is one below the heightmap value.
+						j -= 1;
+						BlockState blockAt = world.func_180495_p(new BlockPos(i, j, k));
+						boolean blockCriteria = false;
+						if (blockAt.func_177230_c() == PurgatoriumGrassBlock.block.func_176223_P().func_177230_c())
+							blockCriteria = true;
+						if ((blockCriteria)) {
+							Rotation rotation = Rotation.values()[random.nextInt(3)];
+							Mirror mirror = Mirror.values()[random.nextInt(2)];
+							{
+								// One above the grass, so the template sits on the surface instead
+								// of replacing it.
+								BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
+								int x = spawnTo.func_177958_n();
+								int y = spawnTo.func_177956_o();
+								int z = spawnTo.func_177952_p();
+								Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
+										.func_200220_a(new ResourceLocation("tallarix", "purg_grass_eyes"));
+								// Returning here also skips any remaining attempts in this chunk.
+								if (template == null)
+									return false;
+								template.func_186253_b(world, spawnTo,
+										new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
+												.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a(null).func_186222_a(false));
+							}
+						}
+					}
+				}
+				// True whenever the dimension matched, even if no attempt found grass.
+				return true;
+			}
+		};
+		// Added to every biome at the surface-structures stage.
+		for (Biome biome : ForgeRegistries.BIOMES.getValues())
+			biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES,
+					feature.func_225566_b_(IFeatureConfig.field_202429_e).func_227228_a_(Placement.field_215022_h.func_227446_a_(IPlacementConfig.field_202468_e)));
+	}
+}

@@ -1,0 +1,103 @@
+package net.tallarix.world.structure;
+
+import java.util.Random;
+
+import net.tallarix.EtAprilFoolModElements;
+import net.tallarix.block.KarvatGrassBlockBlock;
+import net.tallarix.world.dimension.KarvatDimension;
+import net.minecraft.block.BlockState;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
+import net.minecraft.world.gen.feature.template.BlockIgnoreStructureProcessor;
+import net.minecraft.world.gen.feature.template.PlacementSettings;
+import net.minecraft.world.gen.feature.template.Template;
+import net.minecraft.world.gen.placement.IPlacementConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Places the purple_cliffsblossom template on Karvat grass in the Karvat dimension.
+ */
+@EtAprilFoolModElements.ModElement.Tag
+public class PurpleCliffsblossomStrStructure extends EtAprilFoolModElements.ModElement {
+	public PurpleCliffsblossomStrStructure(EtAprilFoolModElements instance) {
+		super(instance, 3399);
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
+			@Override
+			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos,
+					NoFeatureConfig config) {
+				// Rounds down to the chunk's minimum corner, e.g. -5 becomes -16.
+				int i = (pos.func_177958_n() >> 4) << 4;
+				int k = (pos.func_177952_p() >> 4) << 4;
+				DimensionType dimensionType = world.func_201675_m().func_186058_p();
+				boolean dimensionCriteria = false;
+				if (dimensionType == KarvatDimension.type)
+					dimensionCriteria = true;
+				if (!dimensionCriteria)
+					return false;
+				// The draw 1..1000000 is never above 1000000, so this branch always runs.
+				if ((random.nextInt(1000000) + 1) <= 1000000) {
+					// Between 2 and 5 tries per call.
+					int attempts = random.nextInt(4) + 2;
+					for (int count = 0; count < attempts; count++) {
+						int blockX = i + random.nextInt(16);
+						int blockZ = k + random.nextInt(16);
+						// Subtracting one from the heightmap value lands on the surface block
+						// rather than the air above it.
+						int blockY = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, blockX, blockZ);
+						blockY -= 1;
+						BlockState _bs = world.func_180495_p(new BlockPos(blockX, blockY, blockZ));
+						boolean blockAt = false;
+						if (_bs.func_177230_c() == KarvatGrassBlockBlock.block.func_176223_P().func_177230_c())
+							blockAt = true;
+						// Only Karvat grass qualifies. Any other surface block skips this try
+						// without ending the loop.
+						if (blockAt) {
+							Rotation rotation = Rotation.values()[random.nextInt(3)];
+							Mirror mirror = Mirror.values()[random.nextInt(2)];
+							BlockPos spawnTo = new BlockPos(blockX + 0, blockY + 1, blockZ + 0);
+							spawnTo.func_177958_n();
+							spawnTo.func_177956_o();
+							spawnTo.func_177952_p();
+							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
+									.func_200220_a(new ResourceLocation("tallarix", "purple_cliffsblossom"));
+							// A missing template aborts the remaining tries and returns false.
+							if (template == null)
+								return false;
+							template.func_186253_b(world, spawnTo,
+									new PlacementSettings().func_186220_a(rotation).func_189950_a(random)
+											.func_186214_a(mirror)
+											.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a)
+											.func_186218_a(null).func_186222_a(false));
+						}
+					}
+				}
+				return true;
+			}
+		};
+		// Added to every biome with no key filter. Only the dimension check in the feature keeps
+		// it out of other dimensions.
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES,
+					feature.func_225566_b_(IFeatureConfig.field_202429_e).func_227228_a_(
+							Placement.field_215022_h.func_227446_a_(IPlacementConfig.field_202468_e)));
+		}
+	}
+}

@@ -1,0 +1,112 @@
+package net.tallarix.world.structure;
+
+import java.util.Random;
+
+import net.tallarix.EtAprilFoolModElements;
+import net.tallarix.world.dimension.KarvatDimension;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
+import net.minecraft.world.gen.feature.template.BlockIgnoreStructureProcessor;
+import net.minecraft.world.gen.feature.template.PlacementSettings;
+import net.minecraft.world.gen.feature.template.Template;
+import net.minecraft.world.gen.placement.IPlacementConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Registers a generation feature that places the "sea_acorn" template on either of two vanilla
+ * ground blocks in the Karvat dimension.
+ */
+@EtAprilFoolModElements.ModElement.Tag
+public class SeaAcornStrStructure extends EtAprilFoolModElements.ModElement {
+	public SeaAcornStrStructure(EtAprilFoolModElements instance) {
+		super(instance, 3395);
+	}
+
+	/**
+	 * Creates the feature once and adds that single instance to all registered biomes.
+	 */
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
+			@Override
+			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos,
+					NoFeatureConfig config) {
+				// Clearing the low four bits gives the chunk's minimum corner, also for negatives:
+				// z = -20 gives -32.
+				int ci = pos.func_177958_n() >> 4 << 4;
+				int ck = pos.func_177952_p() >> 4 << 4;
+				DimensionType dimensionType = world.func_201675_m().func_186058_p();
+				boolean dimensionCriteria = false;
+				if (dimensionType == KarvatDimension.type)
+					dimensionCriteria = true;
+				// Outside the Karvat dimension the feature returns false without placing.
+				if (!dimensionCriteria)
+					return false;
+				// The roll always passes, since every value from 1 to 1000000 qualifies.
+				if (random.nextInt(1000000) + 1 <= 1000000) {
+					// nextInt(6) + 1 makes 1 to 6 attempts per call.
+					int count = random.nextInt(6) + 1;
+					for (int attempt = 0; attempt < count; attempt++) {
+						int i = ci + random.nextInt(16);
+						int k = ck + random.nextInt(16);
+						int j = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k);
+						// OCEAN_FLOOR_WG ignores water, so one below it is the seabed or ground
+						// block itself.
+						j -= 1;
+						BlockState blockAt = world.func_180495_p(new BlockPos(i, j, k));
+						boolean blockCriteria = false;
+						// Either of the two listed blocks accepts the spot.
+						if (blockAt.func_177230_c() == Blocks.field_150351_n.func_176223_P().func_177230_c())
+							blockCriteria = true;
+						if (blockAt.func_177230_c() == Blocks.field_150354_m.func_176223_P().func_177230_c())
+							blockCriteria = true;
+						if (blockCriteria) {
+							Rotation rotation = Rotation.values()[random.nextInt(3)];
+							Mirror mirror = Mirror.values()[random.nextInt(2)];
+							// The origin is one block above the ground block, so the template
+							// rests on it.
+							BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
+							int x = spawnTo.func_177958_n();
+							int y = spawnTo.func_177956_o();
+							int z = spawnTo.func_177952_p();
+							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
+									.func_200220_a(new ResourceLocation("tallarix", "sea_acorn"));
+							// A missing template returns false and skips the attempts still to
+							// come.
+							if (template == null)
+								return false;
+							template.func_186253_b(world, spawnTo, new PlacementSettings().func_186220_a(rotation)
+									.func_189950_a(random).func_186214_a(mirror)
+									.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a(null)
+									.func_186222_a(false));
+						}
+					}
+				}
+				// Returns true even when no attempt matched either block.
+				return true;
+			}
+		};
+		// All biomes get the feature; only the dimension check restricts placement.
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES,
+					feature.func_225566_b_(IFeatureConfig.field_202429_e).func_227228_a_(
+							Placement.field_215022_h.func_227446_a_(IPlacementConfig.field_202468_e)));
+		}
+	}
+}
