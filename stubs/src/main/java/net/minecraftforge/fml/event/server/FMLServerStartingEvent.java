@@ -1,0 +1,18 @@
+// Stand-in for Forge 1.15.2 net.minecraftforge.fml.event.server.FMLServerStartingEvent (not the real code): posted on the
+// Forge bus when a server starts.
+package net.minecraftforge.fml.event.server;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLServerStartingEvent extends Event {
+	private final MinecraftServer server;
+
+	public FMLServerStartingEvent(MinecraftServer server) {
+		this.server = server;
+	}
+
+	public MinecraftServer getServer() {
+		return server;
+	}
+}
