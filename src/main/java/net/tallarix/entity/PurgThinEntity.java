@@ -1,8 +1,13 @@
 package net.tallarix.entity;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
+import net.tallarix.procedures.PurgThinOnEntityTickUpdateProcedure;
+import net.tallarix.procedures.PurgThinEntityIsHurtProcedure;
 import net.tallarix.EtAprilFoolModElements;
 import net.minecraft.block.BlockState;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -163,6 +168,24 @@ public class PurgThinEntity extends EtAprilFoolModElements.ModElement {
 		public net.minecraft.util.SoundEvent func_184615_bR() {
 			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("tallarix:thin_death"));
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", this);
+			$_dependencies.put("world", this.field_70170_p);
+			PurgThinEntityIsHurtProcedure.executeProcedure($_dependencies);
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public void func_70030_z() {
+			super.func_70030_z();
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", this);
+			$_dependencies.put("world", this.field_70170_p);
+			PurgThinOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 		}
 
 		@Override

@@ -5,8 +5,23 @@ package net.minecraft.block;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Random;
 
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.IProperty;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
+import net.minecraftforge.common.ToolType;
 
 public class BlockState {
 	private final Block block;
@@ -36,6 +51,53 @@ public class BlockState {
 		Map<IProperty<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
 		changed.put(property, value);
 		return new BlockState(block, changed);
+	}
+
+	public Material func_185904_a() {
+		return block.func_149688_o(this);
+	}
+
+	public int func_185906_d() {
+		return block.func_149750_m(this);
+	}
+
+	public ToolType getHarvestTool() {
+		return block.getHarvestTool(this);
+	}
+
+	public int getHarvestLevel() {
+		return block.getHarvestLevel(this);
+	}
+
+	public BlockState func_185907_a(Rotation rotation) {
+		return block.func_185499_a(this, rotation);
+	}
+
+	public BlockState func_185902_a(Mirror mirror) {
+		return block.func_185471_a(this, mirror);
+	}
+
+	public ActionResultType func_227031_a_(World world, PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
+		return block.func_225533_a_(this, world, hit.func_216350_a(), player, hand, hit);
+	}
+
+	public boolean func_196953_a(BlockItemUseContext context) {
+		return block.func_196253_a(this, context);
+	}
+
+	/** Whether the face toward side is a full solid square (here: the block is solid with a full-cube shape). */
+	public boolean func_224755_d(IBlockReader world, BlockPos pos, Direction side) {
+		return block.func_220081_d(this, world, pos);
+	}
+
+	/** The block's model offset at pos, fixed per x and z: up to 0.25 sideways (XZ, XYZ) and 0.2 down (XYZ). */
+	public Vec3d func_191059_e(IBlockReader world, BlockPos pos) {
+		Block.OffsetType type = block.func_176218_Q();
+		if (type == Block.OffsetType.NONE)
+			return Vec3d.field_186680_a;
+		Random random = new Random(pos.func_177958_n() * 31L + pos.func_177952_p());
+		double x = (random.nextDouble() - 0.5) * 0.5, z = (random.nextDouble() - 0.5) * 0.5;
+		return new Vec3d(x, type == Block.OffsetType.XYZ ? -random.nextDouble() * 0.2 : 0, z);
 	}
 
 	public boolean func_196959_b(IProperty<?> property) {

@@ -6,7 +6,10 @@ import java.util.List;
 
 public abstract class ItemGroup {
 	public static final List<ItemGroup> GROUPS = new ArrayList<>();
+	public static final ItemGroup field_78030_b = vanilla("building_blocks");
 	public static final ItemGroup field_78026_f = vanilla("misc");
+	public static final ItemGroup field_78040_i = vanilla("tools");
+	public static final ItemGroup field_78037_j = vanilla("combat");
 	private final String label;
 	private ItemStack icon;
 

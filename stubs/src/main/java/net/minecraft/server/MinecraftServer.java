@@ -6,19 +6,23 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.management.PlayerList;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.world.RegisterDimensionsEvent;
 
 public class MinecraftServer {
 	private final Map<DimensionType, ServerWorld> worlds = new LinkedHashMap<>();
 	private final PlayerList playerList = new PlayerList();
+	private final AdvancementManager advancementManager = new AdvancementManager();
 	private int tickCounter;
 
 	public MinecraftServer() {
+		MinecraftForge.EVENT_BUS.post(new RegisterDimensionsEvent());
 		for (DimensionType type : DimensionType.getAll())
 			worlds.put(type, new ServerWorld(this, type));
 	}
@@ -29,6 +33,10 @@ public class MinecraftServer {
 
 	public Collection<ServerWorld> func_212370_w() {
 		return worlds.values();
+	}
+
+	public AdvancementManager func_191949_aK() {
+		return advancementManager;
 	}
 
 	public PlayerList func_184103_al() {

@@ -6,6 +6,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class SoundEvents {
 	public static final SoundEvent field_187925_gy = register("entity.wither.ambient");
+	public static final SoundEvent field_187537_bA = register("entity.generic.eat");
+	public static final SoundEvent field_187664_bz = register("entity.generic.drink");
 
 	public static SoundEvent register(String name) {
 		SoundEvent sound = new SoundEvent(new ResourceLocation(name));

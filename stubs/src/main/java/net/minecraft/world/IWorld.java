@@ -19,5 +19,7 @@ public interface IWorld extends IWorldReader {
 
 	boolean func_217376_c(Entity entity);
 
+	DifficultyInstance func_175649_E(BlockPos pos);
+
 	void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch);
 }

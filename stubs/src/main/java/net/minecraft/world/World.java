@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.15.2 net.minecraft.world.World (not the real code): block states by position (air where none
-// was set), a list of entities, and the sounds played in it, kept in order so a run can read them.
+// was set), a list of entities, its dimension, and the sounds played and templates placed in it, kept in order so a run
+// can read them.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -13,12 +14,20 @@ import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.SoundCategory;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.Heightmap;
 
 public abstract class World implements IWorld {
+	public record PlacedTemplate(ResourceLocation name, BlockPos pos, Rotation rotation, Mirror mirror) {
+	}
+
 	public record PlayedSound(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume,
 			float pitch) {
 	}
@@ -29,6 +38,8 @@ public abstract class World implements IWorld {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
 	public final List<PlayedSound> playedSounds = new ArrayList<>();
+	public final List<PlacedTemplate> placedTemplates = new ArrayList<>();
+	private Dimension dimension;
 
 	protected World(DimensionType dimensionType, boolean isRemote) {
 		this.dimensionType = dimensionType;
@@ -37,6 +48,22 @@ public abstract class World implements IWorld {
 
 	public DimensionType getDimensionType() {
 		return dimensionType;
+	}
+
+	@Override
+	public Dimension func_201675_m() {
+		if (dimension == null)
+			dimension = dimensionType.func_218270_a(this);
+		return dimension;
+	}
+
+	/** The first height above the column's top block (0 for an empty column). */
+	@Override
+	public int func_201676_a(Heightmap.Type type, int x, int z) {
+		for (int y = 255; y >= 0; y--)
+			if (!func_175623_d(new BlockPos(x, y, z)))
+				return y + 1;
+		return 0;
 	}
 
 	@Override
@@ -55,11 +82,15 @@ public abstract class World implements IWorld {
 	}
 
 	@Override
+	/** Sets the state; a block that was not there before is told it was added. */
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+		BlockState old = func_180495_p(pos);
 		if (state.func_177230_c() == Blocks.field_150350_a)
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
+		if (old.func_177230_c() != state.func_177230_c())
+			state.func_177230_c().func_220082_b(state, this, pos, old, false);
 		return true;
 	}
 
@@ -82,6 +113,11 @@ public abstract class World implements IWorld {
 		entity.field_70170_p = this;
 		entities.add(entity);
 		return true;
+	}
+
+	@Override
+	public DifficultyInstance func_175649_E(BlockPos pos) {
+		return new DifficultyInstance();
 	}
 
 	public List<Entity> getEntities() {

@@ -14,20 +14,28 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.MusicDiscItem;
 import net.minecraft.item.Items;
 import net.minecraft.potion.Effects;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvents;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biomes;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -52,6 +60,7 @@ public class StandInHost {
 	public final Object mod;
 	public final MinecraftServer server;
 	public final ServerPlayerEntity player;
+	public final EntityRendererManager renderManager = new EntityRendererManager();
 
 	/** Loads the mod and starts the server once per JVM; later calls return the same host. */
 	public static synchronized StandInHost get() {
@@ -87,6 +96,7 @@ public class StandInHost {
 			modBus.post(new FMLCommonSetupEvent());
 			modBus.post(new FMLClientSetupEvent());
 			modBus.post(new ModelRegistryEvent());
+			RenderingRegistry.loadEntityRenderers(renderManager);
 		} catch (IOException | ReflectiveOperationException | java.net.URISyntaxException e) {
 			throw new IllegalStateException("Loading the mod failed", e);
 		}
@@ -103,7 +113,7 @@ public class StandInHost {
 	/** The vanilla content registers before any mod loads. */
 	private static void bootstrap() {
 		for (Object vanilla : new Object[]{Blocks.field_150350_a, Items.field_190931_a, Effects.field_76424_c, SoundEvents.field_187925_gy,
-				EntityType.field_200729_aH, DimensionType.field_223227_a_})
+				EntityType.field_200729_aH, DimensionType.field_223227_a_, Biomes.field_76772_c})
 			if (vanilla == null)
 				throw new IllegalStateException("Vanilla content missing");
 	}
@@ -163,7 +173,26 @@ public class StandInHost {
 					names.add(entry.getRegistryName().toString());
 			System.out.println(registry.getRegistrySuperType().getSimpleName() + " registry: " + names.size() + " " + host.modId + " entries " + names);
 		}
+		Map<String, List<String>> tabs = new TreeMap<>();
+		for (Item item : ForgeRegistries.ITEMS.getValues())
+			if (modId(item).equals(host.modId))
+				tabs.computeIfAbsent(String.valueOf(item.func_77640_w()), t -> new ArrayList<>()).add(item.getRegistryName().func_110623_a());
+		tabs.forEach((tab, items) -> System.out.println("Tab " + tab + ": " + items.size() + " items " + items));
+		List<String> discs = new ArrayList<>();
+		for (Item item : ForgeRegistries.ITEMS.getValues())
+			if (item instanceof MusicDiscItem && modId(item).equals(host.modId))
+				discs.add(item.getRegistryName().func_110623_a() + " plays " + ((MusicDiscItem) item).func_185075_h().getRegistryName());
+		System.out.println("Music discs: " + discs.size() + " " + discs);
 		System.out.println("Dimensions: " + DimensionType.getAll());
+		for (ServerWorld world : host.server.func_212370_w()) {
+			for (int x = 0; x < 8; x++)
+				for (int z = 0; z < 8; z++)
+					world.generateChunk(x, z);
+			Map<String, Integer> placed = new TreeMap<>();
+			for (World.PlacedTemplate template : world.placedTemplates)
+				placed.merge(template.name().toString(), 1, Integer::sum);
+			System.out.println("Generated 8 x 8 chunks of " + world.getDimensionType() + ", templates placed: " + placed);
+		}
 		for (int second = 1; second <= 3; second++) {
 			host.tick(20);
 			System.out.println("Server tick " + host.server.func_71259_af() + ": player at " + host.player.func_226277_ct_() + ", "

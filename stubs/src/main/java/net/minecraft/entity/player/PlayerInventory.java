@@ -45,6 +45,14 @@ public class PlayerInventory {
 		return false;
 	}
 
+	/** Empties the slot that holds this very stack. */
+	public void func_184437_d(ItemStack stack) {
+		for (List<ItemStack> list : all())
+			for (int i = 0; i < list.size(); i++)
+				if (list.get(i) == stack)
+					list.set(i, ItemStack.field_190927_a);
+	}
+
 	/** Removes up to count matching items (all of them if count is negative); returns how many went. */
 	public int func_195408_a(Predicate<ItemStack> predicate, int count) {
 		int removed = 0;
@@ -83,5 +91,16 @@ public class PlayerInventory {
 				return true;
 			}
 		return false;
+	}
+
+	/** Runs each stack's inventory tick. */
+	public void func_70429_k() {
+		for (List<ItemStack> list : all())
+			for (int i = 0; i < list.size(); i++)
+				list.get(i).func_77945_a(field_70458_d.field_70170_p, field_70458_d, i, list == field_70462_a && i == field_70461_c);
+		// Forge: then each worn armor piece's armor tick.
+		for (ItemStack stack : field_70460_b)
+			if (!stack.func_190926_b())
+				stack.func_77973_b().onArmorTick(stack, field_70458_d.field_70170_p, field_70458_d);
 	}
 }

@@ -54,6 +54,10 @@ public class BlockPos {
 		return func_177982_a(0, -1, 0);
 	}
 
+	public BlockPos func_177981_b(int n) {
+		return func_177982_a(0, n, 0);
+	}
+
 	public long func_218275_a() {
 		return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | ((long) y & 0xFFFL);
 	}

@@ -1,0 +1,49 @@
+package net.tallarix.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.tallarix.EtAprilFoolModElements;
+import net.tallarix.itemgroup.EternalTalesBlocksItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@EtAprilFoolModElements.ModElement.Tag
+public class KarvatGrassBlockBlock extends EtAprilFoolModElements.ModElement {
+	@ObjectHolder("tallarix:karvat_grass_block")
+	public static final Block block = null;
+
+	public KarvatGrassBlockBlock(EtAprilFoolModElements instance) {
+		super(instance, 4005);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(EternalTalesBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151577_b).func_200947_a(SoundType.field_185850_c).func_200948_a(0.6f, 0.6f).func_200951_a(0).harvestLevel(-1)
+					.harvestTool(ToolType.SHOVEL));
+			setRegistryName("karvat_grass_block");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package net.tallarix.item;
+
+import net.tallarix.itemgroup.EternalTalesUsableItemsItemGroup;
+import net.tallarix.EtAprilFoolModElements;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@EtAprilFoolModElements.ModElement.Tag
+public class BoneShardItem extends EtAprilFoolModElements.ModElement {
+	@ObjectHolder("tallarix:bone_shard")
+	public static final Item block = null;
+	public BoneShardItem(EtAprilFoolModElements instance) {
+		super(instance, 4105);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(EternalTalesUsableItemsItemGroup.tab)).setRegistryName("bone_shard"));
+	}
+}

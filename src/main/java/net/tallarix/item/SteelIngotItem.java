@@ -1,0 +1,20 @@
+package net.tallarix.item;
+
+import net.tallarix.itemgroup.EternalTalesUsableItemsItemGroup;
+import net.tallarix.EtAprilFoolModElements;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@EtAprilFoolModElements.ModElement.Tag
+public class SteelIngotItem extends EtAprilFoolModElements.ModElement {
+	@ObjectHolder("tallarix:steel_ingot")
+	public static final Item block = null;
+	public SteelIngotItem(EtAprilFoolModElements instance) {
+		super(instance, 4123);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(EternalTalesUsableItemsItemGroup.tab)).setRegistryName("steel_ingot"));
+	}
+}

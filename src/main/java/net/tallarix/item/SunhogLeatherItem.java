@@ -1,0 +1,20 @@
+package net.tallarix.item;
+
+import net.tallarix.itemgroup.EternalTalesArmorItemGroup;
+import net.tallarix.EtAprilFoolModElements;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@EtAprilFoolModElements.ModElement.Tag
+public class SunhogLeatherItem extends EtAprilFoolModElements.ModElement {
+	@ObjectHolder("tallarix:sunhog_leather")
+	public static final Item block = null;
+	public SunhogLeatherItem(EtAprilFoolModElements instance) {
+		super(instance, 4124);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(EternalTalesArmorItemGroup.tab)).setRegistryName("sunhog_leather"));
+	}
+}

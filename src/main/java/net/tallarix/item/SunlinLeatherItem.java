@@ -1,0 +1,20 @@
+package net.tallarix.item;
+
+import net.tallarix.itemgroup.EternalTalesArmorItemGroup;
+import net.tallarix.EtAprilFoolModElements;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@EtAprilFoolModElements.ModElement.Tag
+public class SunlinLeatherItem extends EtAprilFoolModElements.ModElement {
+	@ObjectHolder("tallarix:sunlin_leather")
+	public static final Item block = null;
+	public SunlinLeatherItem(EtAprilFoolModElements instance) {
+		super(instance, 4125);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(EternalTalesArmorItemGroup.tab)).setRegistryName("sunlin_leather"));
+	}
+}

@@ -1,0 +1,32 @@
+package net.tallarix.procedures;
+
+import java.util.Map;
+
+import net.tallarix.item.AlbinoTarkoArmorItem;
+import net.tallarix.EtAprilFoolModElements;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+@EtAprilFoolModElements.ModElement.Tag
+public class AlbinoTarkoArmorBodyTickEventProcedure extends EtAprilFoolModElements.ModElement {
+	public AlbinoTarkoArmorBodyTickEventProcedure(EtAprilFoolModElements instance) {
+		super(instance, 4202);
+	}
+
+	/** Full set (all four pieces worn): speed, like the light Sunfurry Nizaris set of the same material. */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				System.err.println("Failed to load dependency entity for procedure AlbinoTarkoArmorBodyTickEvent!");
+			return;
+		}
+		LivingEntity entity = (LivingEntity) dependencies.get("entity");
+		if (entity.func_184582_a(EquipmentSlotType.HEAD).func_77973_b() == AlbinoTarkoArmorItem.helmet
+				&& entity.func_184582_a(EquipmentSlotType.CHEST).func_77973_b() == AlbinoTarkoArmorItem.body
+				&& entity.func_184582_a(EquipmentSlotType.LEGS).func_77973_b() == AlbinoTarkoArmorItem.legs
+				&& entity.func_184582_a(EquipmentSlotType.FEET).func_77973_b() == AlbinoTarkoArmorItem.boots)
+			entity.func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 0, false, false));
+	}
+}

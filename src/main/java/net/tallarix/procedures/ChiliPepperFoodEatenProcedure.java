@@ -1,0 +1,23 @@
+package net.tallarix.procedures;
+
+import java.util.Map;
+
+import net.tallarix.EtAprilFoolModElements;
+import net.minecraft.entity.Entity;
+
+@EtAprilFoolModElements.ModElement.Tag
+public class ChiliPepperFoodEatenProcedure extends EtAprilFoolModElements.ModElement {
+	public ChiliPepperFoodEatenProcedure(EtAprilFoolModElements instance) {
+		super(instance, 4310);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				System.err.println("Failed to load dependency entity for procedure ChiliPepperFoodEaten!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		entity.func_70015_d(5);
+	}
+}

@@ -1,0 +1,31 @@
+package net.tallarix.procedures;
+
+import java.util.Map;
+
+import net.tallarix.item.HeavyVampyreArmorItem;
+import net.tallarix.potion.VampirismPotion;
+import net.tallarix.EtAprilFoolModElements;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+
+@EtAprilFoolModElements.ModElement.Tag
+public class HeavyVampyreArmorBodyTickEventProcedure extends EtAprilFoolModElements.ModElement {
+	public HeavyVampyreArmorBodyTickEventProcedure(EtAprilFoolModElements instance) {
+		super(instance, 4205);
+	}
+
+	/** Full set: the mod's vampirism effect is removed. */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				System.err.println("Failed to load dependency entity for procedure HeavyVampyreArmorBodyTickEvent!");
+			return;
+		}
+		LivingEntity entity = (LivingEntity) dependencies.get("entity");
+		if (entity.func_184582_a(EquipmentSlotType.HEAD).func_77973_b() == HeavyVampyreArmorItem.helmet
+				&& entity.func_184582_a(EquipmentSlotType.CHEST).func_77973_b() == HeavyVampyreArmorItem.body
+				&& entity.func_184582_a(EquipmentSlotType.LEGS).func_77973_b() == HeavyVampyreArmorItem.legs
+				&& entity.func_184582_a(EquipmentSlotType.FEET).func_77973_b() == HeavyVampyreArmorItem.boots)
+			entity.func_195063_d(VampirismPotion.potion);
+	}
+}

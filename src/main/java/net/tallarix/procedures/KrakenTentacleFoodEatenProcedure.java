@@ -1,0 +1,27 @@
+package net.tallarix.procedures;
+
+import java.util.Map;
+
+import net.tallarix.EtAprilFoolModElements;
+import net.tallarix.potion.PlaguePotion;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+
+@EtAprilFoolModElements.ModElement.Tag
+public class KrakenTentacleFoodEatenProcedure extends EtAprilFoolModElements.ModElement {
+	public KrakenTentacleFoodEatenProcedure(EtAprilFoolModElements instance) {
+		super(instance, 4307);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				System.err.println("Failed to load dependency entity for procedure KrakenTentacleFoodEaten!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(PlaguePotion.potion, (int) 200, (int) 0, (false), (true)));
+	}
+}

@@ -1,0 +1,32 @@
+package net.tallarix.procedures;
+
+import java.util.Map;
+
+import net.tallarix.item.SunfurryNizarisArmorItem;
+import net.tallarix.EtAprilFoolModElements;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+@EtAprilFoolModElements.ModElement.Tag
+public class SunfurryNizarisArmorEffectProcedure extends EtAprilFoolModElements.ModElement {
+	public SunfurryNizarisArmorEffectProcedure(EtAprilFoolModElements instance) {
+		super(instance, 4212);
+	}
+
+	/** Full set: speed. */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				System.err.println("Failed to load dependency entity for procedure SunfurryNizarisArmorEffect!");
+			return;
+		}
+		LivingEntity entity = (LivingEntity) dependencies.get("entity");
+		if (entity.func_184582_a(EquipmentSlotType.HEAD).func_77973_b() == SunfurryNizarisArmorItem.helmet
+				&& entity.func_184582_a(EquipmentSlotType.CHEST).func_77973_b() == SunfurryNizarisArmorItem.body
+				&& entity.func_184582_a(EquipmentSlotType.LEGS).func_77973_b() == SunfurryNizarisArmorItem.legs
+				&& entity.func_184582_a(EquipmentSlotType.FEET).func_77973_b() == SunfurryNizarisArmorItem.boots)
+			entity.func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 0, false, false));
+	}
+}

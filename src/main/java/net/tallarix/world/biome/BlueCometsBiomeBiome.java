@@ -1,0 +1,32 @@
+package net.tallarix.world.biome;
+
+import net.tallarix.EtAprilFoolModElements;
+import net.tallarix.block.BlueCometsGrassBlockBlock;
+import net.minecraft.block.Blocks;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
+import net.minecraftforge.registries.ObjectHolder;
+
+@EtAprilFoolModElements.ModElement.Tag
+public class BlueCometsBiomeBiome extends EtAprilFoolModElements.ModElement {
+	@ObjectHolder("tallarix:blue_comets_biome")
+	public static final Biome biome = null;
+
+	public BlueCometsBiomeBiome(EtAprilFoolModElements instance) {
+		super(instance, 4411);
+	}
+
+	@Override
+	public void initElements() {
+		elements.biomes.add(() -> new CustomBiome());
+	}
+
+	public static class CustomBiome extends Biome {
+		public CustomBiome() {
+			super(new Biome.Builder().func_222351_a(SurfaceBuilder.field_215396_G,
+					new SurfaceBuilderConfig(BlueCometsGrassBlockBlock.block.func_176223_P(), Blocks.field_150346_d.func_176223_P(), Blocks.field_150346_d.func_176223_P())));
+			setRegistryName("blue_comets_biome");
+		}
+	}
+}
