@@ -18,6 +18,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.fml.StandInHost;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.tallarix.block.PumpkinSpiderBlock;
 import net.tallarix.procedures.PurgFatEntityIsHurtProcedure;
 import net.tallarix.procedures.PurgThinOnEntityTickUpdateProcedure;
 
@@ -47,6 +48,8 @@ class CoreTest {
 		assertEquals(91, ForgeRegistries.SOUND_EVENTS.getKeys().stream().filter(k -> k.func_110624_b().equals("tallarix")).count());
 		assertSame(EtAprilFoolModElements.sounds.get(new ResourceLocation("tallarix:thin_step")),
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tallarix:thin_step")));
+		assertNotNull(PumpkinSpiderBlock.block);
+		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("tallarix:pumpkin_spider")), PumpkinSpiderBlock.block);
 	}
 
 	@Test

@@ -20,9 +20,4 @@ public final class VoxelShape {
 	public boolean isFullCube() {
 		return minX == 0 && minY == 0 && minZ == 0 && maxX == 1 && maxY == 1 && maxZ == 1;
 	}
-
-	@Override
-	public String toString() {
-		return "Box[" + minX + ", " + minY + ", " + minZ + " -> " + maxX + ", " + maxY + ", " + maxZ + "]";
-	}
 }
