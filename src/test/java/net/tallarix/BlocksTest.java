@@ -26,9 +26,10 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
-import net.minecraftforge.common.ToolType;
 import net.minecraftforge.fml.StandInHost;
 import net.tallarix.block.*;
+import net.tallarix.item.AeroliteAxeItem;
+import net.tallarix.item.IcePickaxeItem;
 
 class BlocksTest {
 	static final ServerPlayerEntity player = StandInHost.get().player;
@@ -49,10 +50,6 @@ class BlocksTest {
 				.map(e -> (ItemEntity) e).collect(Collectors.toList());
 		world.getEntities().removeAll(drops);
 		return drops.stream().map(ItemEntity::func_92059_d).collect(Collectors.toList());
-	}
-
-	static ItemStack pickaxe(int level) {
-		return new ItemStack(new Item(new Item.Properties().addToolType(ToolType.PICKAXE, level)));
 	}
 
 	@Test
@@ -90,19 +87,21 @@ class BlocksTest {
 		assertSame(PumpkinSlabBlock.block.func_199767_j(), drops.get(0).func_77973_b());
 
 		world.func_180501_a(slab, PurgatoriumBricksNBlock.block.func_176223_P(), 3);
-		drops = breakWith(pickaxe(0), slab);
+		drops = breakWith(new ItemStack(IcePickaxeItem.block), slab);
 		assertSame(PurgatoriumStoneBricksBlock.block.func_199767_j(), drops.get(0).func_77973_b());
 		world.func_180501_a(base, Blocks.field_150350_a.func_176223_P(), 3);
 	}
 
 	@Test
-	void stoneDropsOnlyForAPickaxeOfItsLevel() {
+	void stoneDropsOnlyForAPickaxeOfItsLevelWhichWearsByOne() {
 		BlockPos pos = new BlockPos(5004, 100, 0);
 		world.func_180501_a(pos, EdemBricksBlock.block.func_176223_P(), 3);
-		assertTrue(breakWith(pickaxe(0), pos).isEmpty());
+		assertTrue(breakWith(new ItemStack(AeroliteAxeItem.block), pos).isEmpty());
 		assertTrue(world.func_175623_d(pos));
 		world.func_180501_a(pos, EdemBricksBlock.block.func_176223_P(), 3);
-		assertEquals(1, breakWith(pickaxe(1), pos).size());
+		ItemStack pickaxe = new ItemStack(IcePickaxeItem.block);
+		assertEquals(1, breakWith(pickaxe, pos).size());
+		assertEquals(1, pickaxe.func_77952_i());
 	}
 
 	@Test

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.15.2 net.minecraft.server.management.PlayerInteractionManager (not the real code): a server
-// player breaking blocks (drops only if the block may be harvested with the main-hand item, none in creative mode) and
+// player breaking blocks (the held item is told, drops only if the block may be harvested with the main-hand item, none in creative mode) and
 // right-clicking them (the block acts first, else the held item is used on it).
 package net.minecraft.server.management;
 
@@ -30,7 +30,10 @@ public class PlayerInteractionManager {
 		if (state.func_177230_c() == Blocks.field_150350_a)
 			return false;
 		world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
-		if (!field_73090_b.func_184812_l_() && canHarvest(state, field_73090_b.func_184586_b(Hand.MAIN_HAND)))
+		ItemStack held = field_73090_b.func_184586_b(Hand.MAIN_HAND);
+		boolean harvest = !field_73090_b.func_184812_l_() && canHarvest(state, held);
+		held.func_179548_a(world, state, pos, field_73090_b);
+		if (harvest)
 			Block.func_220075_c(state, world, pos);
 		return true;
 	}
