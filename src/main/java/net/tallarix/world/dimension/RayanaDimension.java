@@ -1,7 +1,5 @@
 package net.tallarix.world.dimension;
 
-import java.util.Arrays;
-import java.util.HashSet;
 import java.util.function.BiFunction;
 
 import net.tallarix.EtAprilFoolModElements;
@@ -11,8 +9,6 @@ import net.tallarix.world.biome.RayanaForestBiome;
 import net.tallarix.world.biome.RayanaReedGroveBiome;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.Biome;
-import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
@@ -59,23 +55,8 @@ public class RayanaDimension extends EtAprilFoolModElements.ModElement {
 
 		@Override
 		public ChunkGenerator<?> func_186060_c() {
-			return new OverworldChunkGenerator(field_76579_a, new CustomBiomeProvider(RayanaForestBiome.biome, RayanaReedGroveBiome.biome,
+			return new OverworldChunkGenerator(field_76579_a, new ModBiomeProvider(RayanaForestBiome.biome, RayanaReedGroveBiome.biome,
 					RayanaDesertBiome.biome, DaredianVillageBiome.biome), new OverworldGenSettings());
-		}
-	}
-
-	public static class CustomBiomeProvider extends BiomeProvider {
-		private final Biome[] biomes;
-
-		public CustomBiomeProvider(Biome... biomes) {
-			super(new HashSet<>(Arrays.asList(biomes)));
-			this.biomes = biomes;
-		}
-
-		@Override
-		public Biome func_225526_b_(int x, int y, int z) {
-			// The biomes take turns chunk by chunk (4 x 4 biome cells are one chunk).
-			return biomes[Math.floorMod((x >> 2) + (z >> 2), biomes.length)];
 		}
 	}
 }
