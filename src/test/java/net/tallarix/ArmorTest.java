@@ -28,6 +28,7 @@ import net.tallarix.item.CoonskinCapItem;
 import net.tallarix.item.HyacinthumArmorItem;
 import net.tallarix.item.SteelArmorItem;
 import net.tallarix.item.TopazArmorArmorItem;
+import net.tallarix.item.TurquoiseArmorArmorItem;
 import net.tallarix.item.UniversalBuildersBootsItem;
 import net.tallarix.procedures.TopazArmorArmorBodyTickEventProcedure;
 
@@ -69,6 +70,13 @@ class ArmorTest {
 	}
 
 	@Test
+	void fullTurquoiseSetAddsAbsorptionOnlyWhenAbsent() {
+		wear(player, TurquoiseArmorArmorItem.helmet, TurquoiseArmorArmorItem.body, TurquoiseArmorArmorItem.legs, TurquoiseArmorArmorItem.boots);
+		host.tick(10);
+		assertTrue(player.func_70660_b(Effects.field_76444_x).func_76459_b() < 55);
+	}
+
+	@Test
 	void fullHyacinthumSetCuresPoisonOnTheNextTick() {
 		player.func_195064_c(new EffectInstance(Effects.field_76436_u, 200, 0));
 		wear(player, HyacinthumArmorItem.helmet, HyacinthumArmorItem.body, HyacinthumArmorItem.legs, HyacinthumArmorItem.boots);
@@ -96,13 +104,14 @@ class ArmorTest {
 	}
 
 	@Test
-	void steelArmorTakesLessDamageFromTheSameHit() {
+	void steelArmorTakesLessDamageFromTheSameHitAndWearsByAQuarterOfIt() {
 		ServerPlayerEntity bare = new ServerPlayerEntity(host.server, world);
 		wear(player, SteelArmorItem.helmet, SteelArmorItem.body, SteelArmorItem.legs, SteelArmorItem.boots);
 		player.func_70097_a(DamageSource.field_76377_j, 10);
 		bare.func_70097_a(DamageSource.field_76377_j, 10);
 		assertEquals(10, bare.func_110143_aJ());
 		assertEquals(18, player.func_110143_aJ(), 0.001);
+		assertEquals(2, player.func_184582_a(EquipmentSlotType.CHEST).func_77952_i());
 	}
 
 	@Test

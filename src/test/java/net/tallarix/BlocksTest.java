@@ -30,6 +30,8 @@ import net.minecraftforge.fml.StandInHost;
 import net.tallarix.block.*;
 import net.tallarix.item.AeroliteAxeItem;
 import net.tallarix.item.IcePickaxeItem;
+import net.tallarix.item.KeybekiumSwordItem;
+import net.tallarix.item.SteelPickaxeItem;
 
 class BlocksTest {
 	static final ServerPlayerEntity player = StandInHost.get().player;
@@ -102,6 +104,17 @@ class BlocksTest {
 		ItemStack pickaxe = new ItemStack(IcePickaxeItem.block);
 		assertEquals(1, breakWith(pickaxe, pos).size());
 		assertEquals(1, pickaxe.func_77952_i());
+	}
+
+	@Test
+	void pickaxeHarvestsIronThatNamesNoToolAndASwordWearsByTwo() {
+		BlockPos pos = new BlockPos(5006, 100, 0);
+		world.func_180501_a(pos, DoubleChainBlock.block.func_176223_P(), 3);
+		assertEquals(1, breakWith(new ItemStack(SteelPickaxeItem.block), pos).size());
+		world.func_180501_a(pos, EdemStoneBlock.block.func_176223_P(), 3);
+		ItemStack sword = new ItemStack(KeybekiumSwordItem.block);
+		breakWith(sword, pos);
+		assertEquals(2, sword.func_77952_i());
 	}
 
 	@Test

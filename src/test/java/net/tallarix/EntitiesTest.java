@@ -94,6 +94,16 @@ class EntitiesTest {
 	}
 
 	@Test
+	void killedPurgThinIsRemovedTwentyTicksLater() {
+		LivingEntity thin = spawn(PurgThinEntity.entity, 4506);
+		thin.func_70097_a(DamageSource.field_76377_j, 1000);
+		host.tick(19);
+		assertTrue(world.getEntities().contains(thin));
+		host.tick(1);
+		assertFalse(world.getEntities().contains(thin));
+	}
+
+	@Test
 	void hurtingAPurgThinPlaysAThinHurtSoundThroughItsProcedure() {
 		LivingEntity thin = spawn(PurgThinEntity.entity, 4503);
 		int before = world.playedSounds.size();

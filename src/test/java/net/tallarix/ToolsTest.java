@@ -35,6 +35,7 @@ import net.tallarix.item.BetaRayBillStormbreakerItem;
 import net.tallarix.item.CobaltBulletItem;
 import net.tallarix.item.CobaltIngotItem;
 import net.tallarix.item.HyacinthumSwordItem;
+import net.tallarix.item.IcePickaxeItem;
 import net.tallarix.item.NetherHammerItem;
 import net.tallarix.item.NetherskullSwordItem;
 import net.tallarix.item.RainbowGunItem;
@@ -94,12 +95,13 @@ class ToolsTest {
 	}
 
 	@Test
-	void aerolitePickaxeTierAndRepairMaterial() {
+	void aerolitePickaxeTierAndRepairMaterialsOfModAndVanillaBlocks() {
 		IItemTier tier = ((TieredItem) AerolitePickaxeItem.block).func_200891_d();
 		assertEquals(List.of(2000, 12f, 7f, 8, 28), List.of(tier.func_200926_a(), tier.func_200928_b(), tier.func_200929_c(), tier.func_200925_d(), tier.func_200927_e()));
 		assertTrue(tier.func_200924_f().test(new ItemStack(AeroliteIngotItem.block)));
 		assertFalse(tier.func_200924_f().test(new ItemStack(CobaltIngotItem.block)));
 		assertEquals(2000, AerolitePickaxeItem.block.func_77612_l());
+		assertTrue(((TieredItem) IcePickaxeItem.block).func_200891_d().func_200924_f().test(new ItemStack(Blocks.field_150432_aD)));
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package net.tallarix;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
 import java.util.Random;
 import java.util.Set;
 import java.util.TreeSet;
@@ -97,6 +98,14 @@ class WorldTest {
 		assertSame(EdemStoneBlock.block, eden.func_180495_p(new BlockPos(4805, 56, 4805)).func_177230_c());
 		assertTrue(eden.placedTemplates.subList(before, eden.placedTemplates.size()).stream()
 				.anyMatch(t -> t.name().toString().equals("tallarix:eden_tree1") && t.pos().func_177956_o() == 63 && t.pos().func_177958_n() >> 4 == 300));
+		// Chunk 322, 310 gets an Eden sand vein in the ground's lowest layer, over air: it stays there.
+		assertTrue(eden.generateChunk(322, 310));
+		int[] sandAt = new int[64];
+		for (int x = 322 * 16; x < 323 * 16; x++)
+			for (int z = 310 * 16; z < 311 * 16; z++)
+				for (int y = 0; y < 64; y++)
+					sandAt[y] += eden.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == EdenSandBlock.block ? 1 : 0;
+		assertEquals(List.of(0, 7), List.of(sandAt[0], sandAt[56]));
 	}
 
 	/** A new player in the overworld uses a fresh Comets igniter on the top face of the block at clicked. */
@@ -131,6 +140,11 @@ class WorldTest {
 		player.func_70107_b(9001.5, 101, 9000.5);
 		player.func_70071_h_();
 		assertSame(world(CometsDimension.type), player.field_70170_p);
+		BlockPos there = new BlockPos(player);
+		world(CometsDimension.type).func_175656_a(there, CometsDimension.portal.func_176223_P());
+		player.func_70071_h_();
+		assertSame(world(CometsDimension.type), player.field_70170_p);
+		world(CometsDimension.type).func_175656_a(there, Blocks.field_150350_a.func_176223_P());
 		assertTrue(world(CometsDimension.type).getEntities().remove(player) && !overworld.getEntities().contains(player));
 		clear(overworld, corner.func_177982_a(-1, -1, 0), 3, 4);
 	}

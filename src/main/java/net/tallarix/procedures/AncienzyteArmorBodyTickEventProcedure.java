@@ -5,6 +5,7 @@ import java.util.Map;
 import net.tallarix.item.AncienzyteArmorItem;
 import net.tallarix.EtAprilFoolModElements;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.potion.EffectInstance;
@@ -49,12 +50,13 @@ public class AncienzyteArmorBodyTickEventProcedure extends EtAprilFoolModElement
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		LivingEntity entity = (LivingEntity) dependencies.get("entity");
-		if (entity.func_184582_a(EquipmentSlotType.HEAD).func_77973_b() == AncienzyteArmorItem.helmet
-				&& entity.func_184582_a(EquipmentSlotType.CHEST).func_77973_b() == AncienzyteArmorItem.body
-				&& entity.func_184582_a(EquipmentSlotType.LEGS).func_77973_b() == AncienzyteArmorItem.legs
-				&& entity.func_184582_a(EquipmentSlotType.FEET).func_77973_b() == AncienzyteArmorItem.boots
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity
+				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD).func_77973_b() == AncienzyteArmorItem.helmet
+				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST).func_77973_b() == AncienzyteArmorItem.body
+				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS).func_77973_b() == AncienzyteArmorItem.legs
+				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET).func_77973_b() == AncienzyteArmorItem.boots
 				&& world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_150353_l)
-			entity.func_195064_c(new EffectInstance(Effects.field_76426_n, 60, 0, false, false));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 60, (int) 0, (false), (false)));
 	}
 }

@@ -3,6 +3,7 @@ package net.tallarix.procedures;
 import java.util.Map;
 
 import net.tallarix.EtAprilFoolModElements;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.potion.Effects;
 
@@ -19,7 +20,8 @@ public class HalloweenArmorBodyTickEventProcedure extends EtAprilFoolModElements
 				System.err.println("Failed to load dependency entity for procedure HalloweenArmorBodyTickEvent!");
 			return;
 		}
-		LivingEntity entity = (LivingEntity) dependencies.get("entity");
-		entity.func_195063_d(Effects.field_76440_q);
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195063_d(Effects.field_76440_q);
 	}
 }

@@ -5,6 +5,7 @@ import java.util.Map;
 import net.tallarix.item.HeavyVampyreArmorItem;
 import net.tallarix.potion.VampirismPotion;
 import net.tallarix.EtAprilFoolModElements;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 
@@ -21,11 +22,12 @@ public class HeavyVampyreArmorBodyTickEventProcedure extends EtAprilFoolModEleme
 				System.err.println("Failed to load dependency entity for procedure HeavyVampyreArmorBodyTickEvent!");
 			return;
 		}
-		LivingEntity entity = (LivingEntity) dependencies.get("entity");
-		if (entity.func_184582_a(EquipmentSlotType.HEAD).func_77973_b() == HeavyVampyreArmorItem.helmet
-				&& entity.func_184582_a(EquipmentSlotType.CHEST).func_77973_b() == HeavyVampyreArmorItem.body
-				&& entity.func_184582_a(EquipmentSlotType.LEGS).func_77973_b() == HeavyVampyreArmorItem.legs
-				&& entity.func_184582_a(EquipmentSlotType.FEET).func_77973_b() == HeavyVampyreArmorItem.boots)
-			entity.func_195063_d(VampirismPotion.potion);
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity
+				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD).func_77973_b() == HeavyVampyreArmorItem.helmet
+				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST).func_77973_b() == HeavyVampyreArmorItem.body
+				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS).func_77973_b() == HeavyVampyreArmorItem.legs
+				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET).func_77973_b() == HeavyVampyreArmorItem.boots)
+			((LivingEntity) entity).func_195063_d(VampirismPotion.potion);
 	}
 }

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import net.tallarix.item.HomelessItem;
 import net.tallarix.EtAprilFoolModElements;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.potion.Effects;
@@ -21,10 +22,11 @@ public class HomelessBodyTickEventProcedure extends EtAprilFoolModElements.ModEl
 				System.err.println("Failed to load dependency entity for procedure HomelessBodyTickEvent!");
 			return;
 		}
-		LivingEntity entity = (LivingEntity) dependencies.get("entity");
-		if (entity.func_184582_a(EquipmentSlotType.HEAD).func_77973_b() == HomelessItem.helmet
-				&& entity.func_184582_a(EquipmentSlotType.CHEST).func_77973_b() == HomelessItem.body
-				&& entity.func_184582_a(EquipmentSlotType.LEGS).func_77973_b() == HomelessItem.legs)
-			entity.func_195063_d(Effects.field_76438_s);
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity
+				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD).func_77973_b() == HomelessItem.helmet
+				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST).func_77973_b() == HomelessItem.body
+				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS).func_77973_b() == HomelessItem.legs)
+			((LivingEntity) entity).func_195063_d(Effects.field_76438_s);
 	}
 }

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import net.tallarix.item.NightingaleArmorItem;
 import net.tallarix.EtAprilFoolModElements;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.potion.EffectInstance;
@@ -22,12 +23,13 @@ public class NightingaleArmorBodyTickEventProcedure extends EtAprilFoolModElemen
 				System.err.println("Failed to load dependency entity for procedure NightingaleArmorBodyTickEvent!");
 			return;
 		}
-		LivingEntity entity = (LivingEntity) dependencies.get("entity");
-		if (entity.func_184582_a(EquipmentSlotType.HEAD).func_77973_b() == NightingaleArmorItem.helmet
-				&& entity.func_184582_a(EquipmentSlotType.CHEST).func_77973_b() == NightingaleArmorItem.body
-				&& entity.func_184582_a(EquipmentSlotType.LEGS).func_77973_b() == NightingaleArmorItem.legs
-				&& entity.func_184582_a(EquipmentSlotType.FEET).func_77973_b() == NightingaleArmorItem.boots
-				&& !entity.func_70644_a(Effects.field_76428_l))
-			entity.func_195064_c(new EffectInstance(Effects.field_76428_l, 60, 0, false, false));
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity
+				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD).func_77973_b() == NightingaleArmorItem.helmet
+				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST).func_77973_b() == NightingaleArmorItem.body
+				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS).func_77973_b() == NightingaleArmorItem.legs
+				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET).func_77973_b() == NightingaleArmorItem.boots
+				&& !((LivingEntity) entity).func_70644_a(Effects.field_76428_l))
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 60, (int) 0, (false), (false)));
 	}
 }

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import net.tallarix.item.SunfurryArmyCommanderArmorItem;
 import net.tallarix.EtAprilFoolModElements;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.potion.EffectInstance;
@@ -22,14 +23,15 @@ public class SunfurryArmyCommanderArmorBodyTickEventProcedure extends EtAprilFoo
 				System.err.println("Failed to load dependency entity for procedure SunfurryArmyCommanderArmorBodyTickEvent!");
 			return;
 		}
-		LivingEntity entity = (LivingEntity) dependencies.get("entity");
-		if (entity.func_184582_a(EquipmentSlotType.HEAD).func_77973_b() == SunfurryArmyCommanderArmorItem.helmet
-				&& entity.func_184582_a(EquipmentSlotType.CHEST).func_77973_b() == SunfurryArmyCommanderArmorItem.body
-				&& entity.func_184582_a(EquipmentSlotType.LEGS).func_77973_b() == SunfurryArmyCommanderArmorItem.legs
-				&& entity.func_184582_a(EquipmentSlotType.FEET).func_77973_b() == SunfurryArmyCommanderArmorItem.boots) {
-			entity.func_195064_c(new EffectInstance(Effects.field_76420_g, 60, 0, false, false));
-			entity.func_195064_c(new EffectInstance(Effects.field_76429_m, 60, 0, false, false));
-			entity.func_195064_c(new EffectInstance(Effects.field_76421_d, 60, 0, false, false));
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity
+				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD).func_77973_b() == SunfurryArmyCommanderArmorItem.helmet
+				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST).func_77973_b() == SunfurryArmyCommanderArmorItem.body
+				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS).func_77973_b() == SunfurryArmyCommanderArmorItem.legs
+				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET).func_77973_b() == SunfurryArmyCommanderArmorItem.boots) {
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 60, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 60, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 60, (int) 0, (false), (false)));
 		}
 	}
 }

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import net.tallarix.item.TopazArmorArmorItem;
 import net.tallarix.EtAprilFoolModElements;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.potion.EffectInstance;
@@ -22,11 +23,12 @@ public class TopazArmorArmorBodyTickEventProcedure extends EtAprilFoolModElement
 				System.err.println("Failed to load dependency entity for procedure TopazArmorArmorBodyTickEvent!");
 			return;
 		}
-		LivingEntity entity = (LivingEntity) dependencies.get("entity");
-		if (entity.func_184582_a(EquipmentSlotType.HEAD).func_77973_b() == TopazArmorArmorItem.helmet
-				&& entity.func_184582_a(EquipmentSlotType.CHEST).func_77973_b() == TopazArmorArmorItem.body
-				&& entity.func_184582_a(EquipmentSlotType.LEGS).func_77973_b() == TopazArmorArmorItem.legs
-				&& entity.func_184582_a(EquipmentSlotType.FEET).func_77973_b() == TopazArmorArmorItem.boots)
-			entity.func_195064_c(new EffectInstance(Effects.field_76422_e, 60, 0, false, false));
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity
+				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD).func_77973_b() == TopazArmorArmorItem.helmet
+				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST).func_77973_b() == TopazArmorArmorItem.body
+				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS).func_77973_b() == TopazArmorArmorItem.legs
+				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET).func_77973_b() == TopazArmorArmorItem.boots)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 60, (int) 0, (false), (false)));
 	}
 }

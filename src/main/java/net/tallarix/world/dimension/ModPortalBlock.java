@@ -66,8 +66,11 @@ public class ModPortalBlock extends Block {
 
 	@Override
 	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
-		// Carries the entity to the destination world, and from there back to the overworld.
-		if (!world.field_72995_K)
+		// Carries the entity to the destination world, and from there back to the overworld, unless its
+		// portal cooldown from the last crossing still runs.
+		if (!world.field_72995_K && entity.field_71088_bW <= 0) {
+			entity.field_71088_bW = entity.func_82147_ab();
 			entity.func_212321_a(world.func_201675_m().func_186058_p() == destination.get() ? DimensionType.field_223227_a_ : destination.get());
+		}
 	}
 }

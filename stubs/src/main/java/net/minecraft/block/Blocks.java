@@ -1,8 +1,11 @@
 // Stand-in for Minecraft 1.15.2 net.minecraft.block.Blocks (not the real code): the vanilla blocks the mod names,
-// registered under their vanilla ids.
+// registered under their vanilla ids, each with its block item (but air and lava, which have none).
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.Items;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Blocks {
@@ -37,6 +40,8 @@ public class Blocks {
 	public static Block register(String name, Block block) {
 		block.setRegistryName("minecraft:" + name);
 		ForgeRegistries.BLOCKS.register(block);
+		if (!name.equals("air") && !name.equals("lava"))
+			Items.register(name, new BlockItem(block, new Item.Properties()));
 		return block;
 	}
 

@@ -24,6 +24,8 @@ public abstract class Entity {
 	public float field_70125_A;
 	public boolean field_70128_L;
 	public int field_70173_aa;
+	/** Ticks until a portal may carry the entity again; counted down each tick. */
+	public int field_71088_bW;
 	private int fire;
 	private boolean silent;
 
@@ -122,11 +124,18 @@ public abstract class Entity {
 	/** Base tick; a burning entity takes 1 fire damage each second until its fire runs out. */
 	public void func_70030_z() {
 		field_70173_aa++;
+		if (field_71088_bW > 0)
+			field_71088_bW--;
 		if (fire > 0 && fire-- % 20 == 0)
 			func_70097_a(DamageSource.field_76370_b, 1);
 	}
 
 	/** Sets the entity on fire for the seconds given, unless it already burns longer. */
+	/** The portal cooldown set when a portal carries the entity; a player's is shorter. */
+	public int func_82147_ab() {
+		return 300;
+	}
+
 	public void func_70015_d(int seconds) {
 		fire = Math.max(fire, seconds * 20);
 	}

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.15.2 net.minecraft.entity.LivingEntity (not the real code): an entity with health and active
-// effects, which count down each tick.
+// effects, which count down each tick; 20 ticks after it dies it is removed.
 package net.minecraft.entity;
 
 import java.util.Iterator;
@@ -30,6 +30,7 @@ public abstract class LivingEntity extends Entity {
 	private int activeItemStackUseCount;
 	private Hand activeHand = Hand.MAIN_HAND;
 	private int arrowsInEntity;
+	private int deathTime;
 
 	private final AbstractAttributeMap attributes = new AbstractAttributeMap();
 
@@ -93,7 +94,7 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	/** Worn armor soaks up part of the damage by its armor points and toughness (the vanilla formula). */
+	/** Worn armor soaks up part of the damage by its armor points and toughness (the vanilla formula); a player's pieces wear by a quarter of the damage, at least 1. */
 	protected float func_70655_b(DamageSource source, float damage) {
 		float armor = (float) func_110148_a(SharedMonsterAttributes.field_188791_g).func_111126_e(), toughness = 0;
 		for (EquipmentSlotType slot : EquipmentSlotType.values())
@@ -101,6 +102,8 @@ public abstract class LivingEntity extends Entity {
 				ArmorItem piece = (ArmorItem) func_184582_a(slot).func_77973_b();
 				armor += piece.func_200881_e();
 				toughness += piece.func_200880_d().func_200901_e();
+				if (this instanceof PlayerEntity && damage > 0)
+					func_184582_a(slot).func_222118_a(Math.max(1, (int) (damage / 4)), this, e -> e.func_213361_c(slot));
 			}
 		float absorbed = Math.min(20, Math.max(armor * 0.2F, armor - damage / (2 + toughness / 4)));
 		return damage * (1 - absorbed / 25);
@@ -153,6 +156,8 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void func_70030_z() {
 		super.func_70030_z();
+		if (health <= 0 && ++deathTime == 20)
+			func_70106_y();
 		for (Iterator<EffectInstance> it = activePotions.values().iterator(); it.hasNext();)
 			if (!it.next().tick())
 				it.remove();

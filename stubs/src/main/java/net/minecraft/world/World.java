@@ -40,6 +40,8 @@ public abstract class World implements IWorld {
 	public final List<PlayedSound> playedSounds = new ArrayList<>();
 	public final List<PlacedTemplate> placedTemplates = new ArrayList<>();
 	private Dimension dimension;
+	/** While a chunk generates, blocks set are not told they were added (as in the game's generation). */
+	protected boolean generating;
 
 	protected World(DimensionType dimensionType, boolean isRemote) {
 		this.dimensionType = dimensionType;
@@ -82,14 +84,14 @@ public abstract class World implements IWorld {
 	}
 
 	@Override
-	/** Sets the state; a block that was not there before is told it was added. */
+	/** Sets the state; a block that was not there before is told it was added (not while generating). */
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
 		BlockState old = func_180495_p(pos);
 		if (state.func_177230_c() == Blocks.field_150350_a)
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
-		if (old.func_177230_c() != state.func_177230_c())
+		if (!generating && old.func_177230_c() != state.func_177230_c())
 			state.func_177230_c().func_220082_b(state, this, pos, old, false);
 		return true;
 	}

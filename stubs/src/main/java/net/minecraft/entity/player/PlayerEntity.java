@@ -106,6 +106,11 @@ public abstract class PlayerEntity extends LivingEntity {
 			field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);
 	}
 
+	@Override
+	public int func_82147_ab() {
+		return 10;
+	}
+
 	/** Drops the stack into the world at the player. */
 	public ItemEntity func_71019_a(ItemStack stack, boolean traceItem) {
 		ItemEntity item = new ItemEntity(field_70170_p, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), stack);

@@ -54,7 +54,9 @@ public class ServerWorld extends World {
 	public boolean generateChunk(int chunkX, int chunkZ) {
 		if (!generatedChunks.add(((long) chunkX << 32) ^ (chunkZ & 0xFFFFFFFFL)))
 			return false;
+		generating = true;
 		getChunkGenerator().generate(chunkX, chunkZ);
+		generating = false;
 		return true;
 	}
 }
