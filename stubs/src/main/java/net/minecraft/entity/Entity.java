@@ -130,12 +130,12 @@ public abstract class Entity {
 			func_70097_a(DamageSource.field_76370_b, 1);
 	}
 
-	/** Sets the entity on fire for the seconds given, unless it already burns longer. */
 	/** The portal cooldown set when a portal carries the entity; a player's is shorter. */
 	public int func_82147_ab() {
 		return 300;
 	}
 
+	/** Sets the entity on fire for the seconds given, unless it already burns longer. */
 	public void func_70015_d(int seconds) {
 		fire = Math.max(fire, seconds * 20);
 	}
