@@ -7,11 +7,13 @@ import java.util.function.BooleanSupplier;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
@@ -23,6 +25,7 @@ import net.tallarix.item.CometsRecordItem;
 import net.tallarix.item.RecorderETItem;
 import net.tallarix.item.RubyRecordItem;
 import net.tallarix.potion.ScreamingPotion;
+import net.tallarix.world.biome.CometsBiomeBiome;
 import net.tallarix.world.dimension.CometsDimension;
 import net.tallarix.world.dimension.KarvatDimension;
 
@@ -79,6 +82,39 @@ class SoundtracksTest {
 		ServerPlayerEntity player = playerIn(CometsDimension.type, "tallarix:comets_biome", true);
 		assertFalse(tickUntil(player, TickEvent.Phase.START, heard(player, "tallarix:comets_soundtrack")));
 		assertSame(RecorderETItem.block, player.field_71071_by.field_70462_a.get(0).func_77973_b());
+	}
+
+	@Test
+	void aClientSidePlayerKeepsItsRecorder() {
+		World client = new World(CometsDimension.type, true) {
+			@Override
+			public Biome func_226691_t_(BlockPos pos) {
+				return CometsBiomeBiome.biome;
+			}
+		};
+		PlayerEntity player = new PlayerEntity(client) {
+		};
+		player.field_71071_by.func_70441_a(new ItemStack(RecorderETItem.block, 1));
+		for (int tick = 0; tick < 200_000; tick++)
+			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+		assertSame(RecorderETItem.block, player.field_71071_by.field_70462_a.get(0).func_77973_b());
+	}
+
+	@Test
+	void atNegativeCoordinatesTheBiomeIsReadInThePlayersOwnColumn() {
+		ServerWorld world = host.server.func_71218_a(CometsDimension.type);
+		int x = -1;
+		while (!(biome(world, x).equals("tallarix:comets_biome") && biome(world, x + 1).equals("tallarix:blue_comets_biome")))
+			x--;
+		ServerPlayerEntity player = new ServerPlayerEntity(host.server, world);
+		player.func_70107_b(x + 0.5, 64, 0.5);
+		BooleanSupplier comets = heard(player, "tallarix:comets_soundtrack"), blue = heard(player, "tallarix:comets_blue_soundtrack");
+		assertTrue(tickUntil(player, TickEvent.Phase.END, () -> comets.getAsBoolean() || blue.getAsBoolean()));
+		assertFalse(blue.getAsBoolean());
+	}
+
+	static String biome(World world, int x) {
+		return ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos(x, 64, 0))).toString();
 	}
 
 	@Test

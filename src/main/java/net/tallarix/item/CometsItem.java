@@ -36,10 +36,12 @@ public class CometsItem extends Item {
 		int x = (int) pos.func_177958_n();
 		int y = (int) pos.func_177956_o();
 		int z = (int) pos.func_177952_p();
-		// The portal spawns only when this check passes. The stack is still damaged by 1 and
-		// SUCCESS is returned either way.
+		// The portal spawns only when this check passes; otherwise FAIL is returned and the stack
+		// is not damaged.
 		if (world.func_175623_d(pos)) {
 			CometsDimension.portal.portalSpawn(world, pos);
+		} else {
+			return ActionResultType.FAIL;
 		}
 		// The break callback is given the hand the item was used with.
 		itemstack.func_222118_a(1, entity, c -> c.func_213334_d(context.func_221531_n()));

@@ -36,10 +36,11 @@ public class GardensOfEdenItem extends Item {
 			int pz = pos.func_177952_p();
 			if (world.func_175623_d(pos)) {
 				GardensOfEdenDimension.portal.portalSpawn(world, pos);
+			} else {
+				return ActionResultType.FAIL;
 			}
 
-			// The stack is charged 1 through func_222118_a even when func_175623_d was false and
-			// no portal spawned.
+			// The stack is charged 1 through func_222118_a only when func_175623_d was true.
 			itemstack.func_222118_a(1, entity, p -> {
 				p.func_213334_d(context.func_221531_n());
 			});

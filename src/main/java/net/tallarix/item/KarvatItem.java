@@ -51,12 +51,14 @@ public class KarvatItem extends Item {
 
             //Spawns the Karvat portal
             if (world.func_175623_d(pos)) {
-                // Runs only when the world check at pos is true; otherwise the item is still
-                // damaged below.
+                // Runs only when the world check at pos is true; otherwise FAIL is returned and
+                // the item is not damaged.
                 KarvatDimension.portal.portalSpawn(world, pos);
+            } else {
+                return ActionResultType.FAIL;
             }
 
-            // Damage of 1 is applied on every passing use, portal or not; the callback gets the
+            // Damage of 1 is applied on every use that reaches the portal; the callback gets the
             // context's hand value.
             itemstack.func_222118_a(1, entity, c -> {
                 c.func_213334_d(context.func_221531_n());

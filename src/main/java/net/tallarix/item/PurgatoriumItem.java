@@ -34,12 +34,14 @@ public class PurgatoriumItem extends Item {
 		int x = pos.func_177958_n();
 		int y = pos.func_177956_o();
 		int z = pos.func_177952_p();
-		// The portal spawns only when this check on pos passes. The stack is still damaged and
-		// SUCCESS returned either way.
+		// The portal spawns only when this check on pos passes; otherwise FAIL is returned and the
+		// stack is not damaged.
 		if (world.func_175623_d(pos)) {
 			{
 				PurgatoriumDimension.portal.portalSpawn(world, new BlockPos((int) x, (int) y, (int) z));
 			}
+		} else {
+			return ActionResultType.FAIL;
 		}
 		itemstack.func_222118_a(1, entity, _stkprov -> {
 			_stkprov.func_213334_d(context.func_221531_n());

@@ -28,7 +28,7 @@ public class CaramelSwordLivingEntityIsHitWithToolProcedure extends EtAprilFoolM
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
-		if (world.func_226691_t_(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()))
+		if (world.func_226691_t_(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()))
 				.func_201851_b() == Biome.RainType.SNOW)
 			entity.func_70097_a(DamageSource.field_76377_j, (float) 5);
 	}

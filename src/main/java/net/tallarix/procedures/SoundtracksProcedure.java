@@ -61,9 +61,10 @@ public class SoundtracksProcedure extends EtAprilFoolModElements.ModElement {
 
 	@SubscribeEvent
 	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
-		// Player tick events fire for both START and END. Handling only END makes the procedure
-		// run once per tick, which the per-tick probabilities below rely on.
-		if (event.phase == TickEvent.Phase.END) {
+		// Player tick events fire for both START and END, on both sides. Handling only END on the
+		// server makes the procedure run once per tick, which the per-tick probabilities below rely
+		// on, and keeps the inventory, effects and blocks it changes in step with the client.
+		if (event.phase == TickEvent.Phase.END && !event.player.field_70170_p.field_72995_K) {
 			Entity entity = event.player;
 			World world = entity.field_70170_p;
 			double i = entity.func_226277_ct_();
@@ -131,13 +132,13 @@ public class SoundtracksProcedure extends EtAprilFoolModElements.ModElement {
 		// 0.00001 it is about every 83 minutes, and at 0.0000001 about once in 139 hours.
 		random = Math.random();
 		// A position has a single biome key, so at most one of the biome blocks below fires per
-		// tick. The biome is read at the entity's position, with each coordinate cast to int.
-		if (ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_())))
+		// tick. The biome is read in the block that holds the entity's position.
+		if (ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())))
 				.equals(new ResourceLocation("tallarix:comets_biome")) && random <= 0.0001) {
 			// Both branches play the same sound event at volume 1000 and pitch 1. Which one runs
 			// depends on field_72995_K of the world returned by func_201672_e().
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("tallarix:comets_soundtrack")), SoundCategory.NEUTRAL, (float) 1000, (float) 1);
 			} else {
 				world.func_201672_e().func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS
@@ -163,10 +164,10 @@ public class SoundtracksProcedure extends EtAprilFoolModElements.ModElement {
 		}
 		// Same pattern as the comets block. Each remaining biome maps to its own soundtrack and
 		// record item, all at 0.0001 per tick.
-		if (ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_())))
+		if (ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())))
 				.equals(new ResourceLocation("tallarix:blue_comets_biome")) && random <= 0.0001) {
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("tallarix:comets_blue_soundtrack")), SoundCategory.NEUTRAL, (float) 1000, (float) 1);
 			} else {
 				world.func_201672_e().func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS
@@ -183,10 +184,10 @@ public class SoundtracksProcedure extends EtAprilFoolModElements.ModElement {
 					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(RecorderETItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
-		if (ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_())))
+		if (ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())))
 				.equals(new ResourceLocation("tallarix:purgatorium_dark_forest")) && random <= 0.0001) {
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("tallarix:purgatorium_darkforest_soundtrack")), SoundCategory.NEUTRAL, (float) 1000, (float) 1);
 			} else {
 				world.func_201672_e().func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS
@@ -203,10 +204,10 @@ public class SoundtracksProcedure extends EtAprilFoolModElements.ModElement {
 					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(RecorderETItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
-		if (ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_())))
+		if (ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())))
 				.equals(new ResourceLocation("tallarix:purgatorium_forest")) && random <= 0.0001) {
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("tallarix:purgatorium_forest_soundtrack")), SoundCategory.NEUTRAL, (float) 1000, (float) 1);
 			} else {
 				world.func_201672_e().func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS
@@ -223,10 +224,10 @@ public class SoundtracksProcedure extends EtAprilFoolModElements.ModElement {
 					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(RecorderETItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
-		if (ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_())))
+		if (ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())))
 				.equals(new ResourceLocation("tallarix:purgatorium_wasteland")) && random <= 0.0001) {
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("tallarix:purgatorium_plains_soundtrack")), SoundCategory.NEUTRAL, (float) 1000, (float) 1);
 			} else {
 				world.func_201672_e().func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS
@@ -243,10 +244,10 @@ public class SoundtracksProcedure extends EtAprilFoolModElements.ModElement {
 					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(RecorderETItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
-		if (ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_())))
+		if (ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())))
 				.equals(new ResourceLocation("tallarix:purgatorium_bone_wasteland")) && random <= 0.0001) {
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("tallarix:purgatorium_boneplains_soundtrack")), SoundCategory.NEUTRAL, (float) 1000, (float) 1);
 			} else {
 				world.func_201672_e().func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS
@@ -263,10 +264,10 @@ public class SoundtracksProcedure extends EtAprilFoolModElements.ModElement {
 					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(RecorderETItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
-		if (ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_())))
+		if (ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())))
 				.equals(new ResourceLocation("tallarix:gardens_of_eden_biome")) && random <= 0.0001) {
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("tallarix:gardens_of_eden_soundtrack")), SoundCategory.NEUTRAL, (float) 1000, (float) 1);
 			} else {
 				world.func_201672_e().func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS
@@ -287,14 +288,14 @@ public class SoundtracksProcedure extends EtAprilFoolModElements.ModElement {
 		// biome, so it can fire on the same tick as a biome track. The comparison is by Block, so
 		// any state of the five ruby blocks matches. The chance is ten times lower than for the
 		// biome tracks.
-		if (((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == BuddingRubyBlock.block.func_176223_P().func_177230_c()
-				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == RubyBudSmallBlock.block.func_176223_P().func_177230_c()
-				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == RubyBudMediumBlock.block.func_176223_P().func_177230_c()
-				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == RubyBudLargeBlock.block.func_176223_P().func_177230_c()
-				|| (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == RubyClusterBlock.block.func_176223_P().func_177230_c())
+		if (((world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == BuddingRubyBlock.block.func_176223_P().func_177230_c()
+				|| (world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == RubyBudSmallBlock.block.func_176223_P().func_177230_c()
+				|| (world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == RubyBudMediumBlock.block.func_176223_P().func_177230_c()
+				|| (world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == RubyBudLargeBlock.block.func_176223_P().func_177230_c()
+				|| (world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == RubyClusterBlock.block.func_176223_P().func_177230_c())
 				&& (random <= 0.00001)) {
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("tallarix:ruby_soundtrack")), SoundCategory.NEUTRAL, (float) 1000, (float) 1);
 			} else {
 				world.func_201672_e().func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS
@@ -313,13 +314,13 @@ public class SoundtracksProcedure extends EtAprilFoolModElements.ModElement {
 		}
 		// Either of these two biomes triggers the sound. Unlike the soundtracks above, there is no
 		// record exchange here.
-		if ((((ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_())))
+		if ((((ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())))
 				.equals(new ResourceLocation("tallarix:hunting_grounds")))
-				|| (ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()))))
+				|| (ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()))))
 						.equals(new ResourceLocation("tallarix:karvat_grotto"))))
 				&& (random <= 0.00001)) {
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("entity.wither.ambient")), SoundCategory.NEUTRAL, (float) 1000, (float) 1);
 			} else {
 				world.func_201672_e().func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS
@@ -335,7 +336,7 @@ public class SoundtracksProcedure extends EtAprilFoolModElements.ModElement {
 		// million ticks.
 		if ((random <= 0.0000001)) {
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("entity.wither.ambient")), SoundCategory.NEUTRAL, (float) 1000, (float) 1);
 			} else {
 				world.func_201672_e().func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS
@@ -365,46 +366,46 @@ public class SoundtracksProcedure extends EtAprilFoolModElements.ModElement {
 			}
 			// The eight blocks around the player's column at feet height are checked one by one.
 			// Each is replaced only if it is currently field_150350_a, so other blocks are left
-			// alone, and the player's own cell is never touched. The offsets are added before the
-			// int cast.
-			if (((world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() + 1), (int) (entity.func_226278_cu_() + 0), (int) (entity.func_226281_cx_() + 1)))).func_177230_c() == (Blocks.field_150350_a
+			// alone, and the player's own cell is never touched. The offsets are added before
+			// BlockPos rounds each coordinate down.
+			if (((world.func_180495_p(new BlockPos((entity.func_226277_ct_() + 1), (entity.func_226278_cu_() + 0), (entity.func_226281_cx_() + 1)))).func_177230_c() == (Blocks.field_150350_a
 					.func_176223_P().func_177230_c()))) {
-				world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() + 1), (int) (entity.func_226278_cu_() + 0), (int) (entity.func_226281_cx_() + 1)),
+				world.func_180501_a(new BlockPos((entity.func_226277_ct_() + 1), (entity.func_226278_cu_() + 0), (entity.func_226281_cx_() + 1)),
 						Blocks.field_150429_aA.func_176223_P(), 3);
 			}
-			if (((world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() + 1), (int) (entity.func_226278_cu_() + 0), (int) (entity.func_226281_cx_() + 0)))).func_177230_c() == (Blocks.field_150350_a
+			if (((world.func_180495_p(new BlockPos((entity.func_226277_ct_() + 1), (entity.func_226278_cu_() + 0), (entity.func_226281_cx_() + 0)))).func_177230_c() == (Blocks.field_150350_a
 					.func_176223_P().func_177230_c()))) {
-				world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() + 1), (int) (entity.func_226278_cu_() + 0), (int) (entity.func_226281_cx_() + 0)),
+				world.func_180501_a(new BlockPos((entity.func_226277_ct_() + 1), (entity.func_226278_cu_() + 0), (entity.func_226281_cx_() + 0)),
 						Blocks.field_150429_aA.func_176223_P(), 3);
 			}
-			if (((world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() + 1), (int) (entity.func_226278_cu_() + 0), (int) (entity.func_226281_cx_() - 1)))).func_177230_c() == (Blocks.field_150350_a
+			if (((world.func_180495_p(new BlockPos((entity.func_226277_ct_() + 1), (entity.func_226278_cu_() + 0), (entity.func_226281_cx_() - 1)))).func_177230_c() == (Blocks.field_150350_a
 					.func_176223_P().func_177230_c()))) {
-				world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() + 1), (int) (entity.func_226278_cu_() + 0), (int) (entity.func_226281_cx_() - 1)),
+				world.func_180501_a(new BlockPos((entity.func_226277_ct_() + 1), (entity.func_226278_cu_() + 0), (entity.func_226281_cx_() - 1)),
 						Blocks.field_150429_aA.func_176223_P(), 3);
 			}
-			if (((world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() + 0), (int) (entity.func_226278_cu_() + 0), (int) (entity.func_226281_cx_() - 1)))).func_177230_c() == (Blocks.field_150350_a
+			if (((world.func_180495_p(new BlockPos((entity.func_226277_ct_() + 0), (entity.func_226278_cu_() + 0), (entity.func_226281_cx_() - 1)))).func_177230_c() == (Blocks.field_150350_a
 					.func_176223_P().func_177230_c()))) {
-				world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() + 0), (int) (entity.func_226278_cu_() + 0), (int) (entity.func_226281_cx_() - 1)),
+				world.func_180501_a(new BlockPos((entity.func_226277_ct_() + 0), (entity.func_226278_cu_() + 0), (entity.func_226281_cx_() - 1)),
 						Blocks.field_150429_aA.func_176223_P(), 3);
 			}
-			if (((world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() - 1), (int) (entity.func_226278_cu_() + 0), (int) (entity.func_226281_cx_() - 1)))).func_177230_c() == (Blocks.field_150350_a
+			if (((world.func_180495_p(new BlockPos((entity.func_226277_ct_() - 1), (entity.func_226278_cu_() + 0), (entity.func_226281_cx_() - 1)))).func_177230_c() == (Blocks.field_150350_a
 					.func_176223_P().func_177230_c()))) {
-				world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 1), (int) (entity.func_226278_cu_() + 0), (int) (entity.func_226281_cx_() - 1)),
+				world.func_180501_a(new BlockPos((entity.func_226277_ct_() - 1), (entity.func_226278_cu_() + 0), (entity.func_226281_cx_() - 1)),
 						Blocks.field_150429_aA.func_176223_P(), 3);
 			}
-			if (((world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() - 1), (int) (entity.func_226278_cu_() + 0), (int) (entity.func_226281_cx_() - 0)))).func_177230_c() == (Blocks.field_150350_a
+			if (((world.func_180495_p(new BlockPos((entity.func_226277_ct_() - 1), (entity.func_226278_cu_() + 0), (entity.func_226281_cx_() - 0)))).func_177230_c() == (Blocks.field_150350_a
 					.func_176223_P().func_177230_c()))) {
-				world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 1), (int) (entity.func_226278_cu_() + 0), (int) (entity.func_226281_cx_() - 0)),
+				world.func_180501_a(new BlockPos((entity.func_226277_ct_() - 1), (entity.func_226278_cu_() + 0), (entity.func_226281_cx_() - 0)),
 						Blocks.field_150429_aA.func_176223_P(), 3);
 			}
-			if (((world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() - 1), (int) (entity.func_226278_cu_() + 0), (int) (entity.func_226281_cx_() + 1)))).func_177230_c() == (Blocks.field_150350_a
+			if (((world.func_180495_p(new BlockPos((entity.func_226277_ct_() - 1), (entity.func_226278_cu_() + 0), (entity.func_226281_cx_() + 1)))).func_177230_c() == (Blocks.field_150350_a
 					.func_176223_P().func_177230_c()))) {
-				world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 1), (int) (entity.func_226278_cu_() + 0), (int) (entity.func_226281_cx_() + 1)),
+				world.func_180501_a(new BlockPos((entity.func_226277_ct_() - 1), (entity.func_226278_cu_() + 0), (entity.func_226281_cx_() + 1)),
 						Blocks.field_150429_aA.func_176223_P(), 3);
 			}
-			if (((world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() - 0), (int) (entity.func_226278_cu_() + 0), (int) (entity.func_226281_cx_() + 1)))).func_177230_c() == (Blocks.field_150350_a
+			if (((world.func_180495_p(new BlockPos((entity.func_226277_ct_() - 0), (entity.func_226278_cu_() + 0), (entity.func_226281_cx_() + 1)))).func_177230_c() == (Blocks.field_150350_a
 					.func_176223_P().func_177230_c()))) {
-				world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 0), (int) (entity.func_226278_cu_() + 0), (int) (entity.func_226281_cx_() + 1)),
+				world.func_180501_a(new BlockPos((entity.func_226277_ct_() - 0), (entity.func_226278_cu_() + 0), (entity.func_226281_cx_() + 1)),
 						Blocks.field_150429_aA.func_176223_P(), 3);
 			}
 		}

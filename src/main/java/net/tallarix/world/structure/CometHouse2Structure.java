@@ -75,8 +75,8 @@ public class CometHouse2Structure extends EtAprilFoolModElements.ModElement {
 							if (_bs.func_177230_c() == BlueCometsGrassBlockBlock.block.func_176223_P().func_177230_c())
 								blockCriteria = true;
 							if (blockCriteria) {
-								Rotation rotation = Rotation.values()[random.nextInt(3)];
-								Mirror mirror = Mirror.values()[random.nextInt(2)];
+								Rotation rotation = Rotation.values()[random.nextInt(4)];
+								Mirror mirror = Mirror.values()[random.nextInt(3)];
 								BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
 								{
 									int _ax = spawnTo.func_177958_n();

@@ -79,8 +79,8 @@ public class CometHouse7Structure extends EtAprilFoolModElements.ModElement {
 							blockCriteria = true;
 						}
 						if (blockCriteria) {
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
-							Mirror mirror = Mirror.values()[random.nextInt(2)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
+							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							// The template is anchored at the grass block itself, so its lowest
 							// layer sits at grass level.
 							BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);

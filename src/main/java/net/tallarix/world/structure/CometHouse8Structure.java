@@ -75,11 +75,11 @@ public class CometHouse8Structure extends EtAprilFoolModElements.ModElement {
 							blockCriteria = true;
 						}
 						if (blockCriteria) {
-							// nextInt(3) yields 0..2, so only the first three Rotation constants
-							// are picked, and nextInt(2) picks only the first two Mirror
+							// nextInt(4) yields 0..3, so any of the four Rotation constants
+							// can be picked, and nextInt(3) any of the three Mirror
 							// constants.
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
-							Mirror mirror = Mirror.values()[random.nextInt(2)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
+							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
 							spawnTo.func_177958_n();
 							spawnTo.func_177956_o();

@@ -78,8 +78,8 @@ public class CometHouse9Structure extends EtAprilFoolModElements.ModElement {
 							blockCriteria = true;
 						}
 						if (blockCriteria) {
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
-							Mirror mirror = Mirror.values()[random.nextInt(2)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
+							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							// Anchored at the grass block, so the template's base sits at surface
 							// level.
 							BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);

@@ -78,8 +78,8 @@ public class CometTraderHouseStructure extends EtAprilFoolModElements.ModElement
 							blockCriteria = true;
 						}
 						if (blockCriteria) {
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
-							Mirror mirror = Mirror.values()[random.nextInt(2)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
+							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							// The house's lowest layer goes at the grass block's own height.
 							BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
 							spawnTo.func_177958_n();

@@ -77,8 +77,8 @@ public class CometsLampStrStructure extends EtAprilFoolModElements.ModElement {
 							blockCriteria = true;
 						}
 						if (blockCriteria) {
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
-							Mirror mirror = Mirror.values()[random.nextInt(2)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
+							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							// Unlike the houses, the lamp is anchored one block above the grass,
 							// so it stands on the surface rather than at grass level.
 							BlockPos spawnTo = new BlockPos(x + 0, y + 1, z + 0);

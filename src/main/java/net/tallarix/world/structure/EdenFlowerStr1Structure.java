@@ -71,8 +71,8 @@ public class EdenFlowerStr1Structure extends EtAprilFoolModElements.ModElement {
 
 						// Changing the number or order of random draws changes what a given seed
 						// generates.
-						Rotation rotation = Rotation.values()[random.nextInt(3)];
-						Mirror mirror = Mirror.values()[random.nextInt(2)];
+						Rotation rotation = Rotation.values()[random.nextInt(4)];
+						Mirror mirror = Mirror.values()[random.nextInt(3)];
 						BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
 						int placeX = spawnTo.func_177958_n();
 						int placeY = spawnTo.func_177956_o();

@@ -74,10 +74,10 @@ public class EdenHouse11Structure extends EtAprilFoolModElements.ModElement {
 						if (blockAt.func_177230_c() == EdemGrassBlockBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						if (blockCriteria) {
-							// Only the first three Rotation constants and the first two Mirror
+							// Any of the four Rotation constants and the three Mirror
 							// constants can be drawn.
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
-							Mirror mirror = Mirror.values()[random.nextInt(2)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
+							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
 							spawnTo.func_177958_n();
 							spawnTo.func_177956_o();

@@ -79,10 +79,10 @@ public class EdenSungrassStrStructure extends EtAprilFoolModElements.ModElement 
 							blockCriteria = true;
 						if (!blockCriteria)
 							continue;
-						// Indices 0..2 and 0..1 pick only from the first three Rotation and first
-						// two Mirror constants.
-						Rotation rotation = Rotation.values()[random.nextInt(3)];
-						Mirror mirror = Mirror.values()[random.nextInt(2)];
+						// Indices 0..3 and 0..2 pick from all four Rotation and all
+						// three Mirror constants.
+						Rotation rotation = Rotation.values()[random.nextInt(4)];
+						Mirror mirror = Mirror.values()[random.nextInt(3)];
 						// One above the grass, so the template sits on top of it.
 						BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
 						int x = spawnTo.func_177958_n();

@@ -79,9 +79,9 @@ public class EdenTree2Structure extends EtAprilFoolModElements.ModElement {
 							blockCriteria = true;
 						if (!blockCriteria)
 							continue;
-						// Only the first three rotations and the first two mirrors can be drawn.
-						Rotation rotation = Rotation.values()[random.nextInt(3)];
-						Mirror mirror = Mirror.values()[random.nextInt(2)];
+						// Any of the four rotations and the three mirrors can be drawn.
+						Rotation rotation = Rotation.values()[random.nextInt(4)];
+						Mirror mirror = Mirror.values()[random.nextInt(3)];
 						// With no vertical offset, the template origin replaces the grass block.
 						BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
 						int x = spawnTo.func_177958_n();

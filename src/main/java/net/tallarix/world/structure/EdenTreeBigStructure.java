@@ -78,8 +78,8 @@ public class EdenTreeBigStructure extends EtAprilFoolModElements.ModElement {
 							blockCriteria = true;
 						if (!blockCriteria)
 							continue;
-						Rotation rotation = Rotation.values()[random.nextInt(3)];
-						Mirror mirror = Mirror.values()[random.nextInt(2)];
+						Rotation rotation = Rotation.values()[random.nextInt(4)];
+						Mirror mirror = Mirror.values()[random.nextInt(3)];
 						// The origin is at the grass block, so the template's lowest layer can
 						// overwrite it.
 						BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);

@@ -78,10 +78,10 @@ public class EdenTreeStr1Structure extends EtAprilFoolModElements.ModElement {
 							blockCriteria = true;
 						if (!blockCriteria)
 							continue;
-						// Only indices 0..2 and 0..1 are drawn, restricting rotation and mirror
-						// choices.
-						Rotation rotation = Rotation.values()[random.nextInt(3)];
-						Mirror mirror = Mirror.values()[random.nextInt(2)];
+						// Indices 0..3 and 0..2 are drawn, covering every rotation and mirror
+						// choice.
+						Rotation rotation = Rotation.values()[random.nextInt(4)];
+						Mirror mirror = Mirror.values()[random.nextInt(3)];
 						// No vertical offset, so the template origin replaces the grass block.
 						BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
 						int x = spawnTo.func_177958_n();

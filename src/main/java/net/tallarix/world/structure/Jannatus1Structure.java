@@ -83,11 +83,11 @@ public class Jannatus1Structure extends EtAprilFoolModElements.ModElement {
 							blockCriteria = true;
 
 						if (blockCriteria) {
-							// Only the first three Rotation and first two Mirror constants can
+							// Any of the four Rotation and three Mirror constants can
 							// come up. Every draw consumes the shared random, so reordering draws
 							// shifts all later results.
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
-							Mirror mirror = Mirror.values()[random.nextInt(2)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
+							Mirror mirror = Mirror.values()[random.nextInt(3)];
 
 							BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
 

@@ -84,10 +84,10 @@ public class MapleTreeBigStructure extends EtAprilFoolModElements.ModElement {
 						// A column without Karvat grass on top is skipped and not retried.
 						if (!blockCriteria)
 							continue;
-						// Index 0 to 2 uses only the first three Rotation values, and index 0 to 1
-						// only the first two Mirror values.
-						rotation = Rotation.values()[random.nextInt(3)];
-						mirror = Mirror.values()[random.nextInt(2)];
+						// Index 0 to 3 uses any of the four Rotation values, and index 0 to 2
+						// any of the three Mirror values.
+						rotation = Rotation.values()[random.nextInt(4)];
+						mirror = Mirror.values()[random.nextInt(3)];
 						BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
 						spawnTo.func_177958_n();
 						spawnTo.func_177956_o();

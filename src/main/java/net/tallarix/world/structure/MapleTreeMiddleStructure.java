@@ -86,10 +86,10 @@ public class MapleTreeMiddleStructure extends EtAprilFoolModElements.ModElement 
 						// try.
 						if (!blockCriteria)
 							continue;
-						// Only the first three Rotation values and the first two Mirror values can
+						// Any of the four Rotation values and the three Mirror values can
 						// be chosen.
-						rotation = Rotation.values()[random.nextInt(3)];
-						mirror = Mirror.values()[random.nextInt(2)];
+						rotation = Rotation.values()[random.nextInt(4)];
+						mirror = Mirror.values()[random.nextInt(3)];
 						BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
 						spawnTo.func_177958_n();
 						spawnTo.func_177956_o();

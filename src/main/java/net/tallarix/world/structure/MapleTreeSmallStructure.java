@@ -83,10 +83,10 @@ public class MapleTreeSmallStructure extends EtAprilFoolModElements.ModElement {
 						// Columns not topped by Karvat grass are skipped, not retried.
 						if (!blockCriteria)
 							continue;
-						// Indices 0 to 2 reach only the first three Rotation values, and 0 to 1
-						// only the first two Mirror values.
-						rotation = Rotation.values()[random.nextInt(3)];
-						mirror = Mirror.values()[random.nextInt(2)];
+						// Indices 0 to 3 reach all four Rotation values, and 0 to 2
+						// all three Mirror values.
+						rotation = Rotation.values()[random.nextInt(4)];
+						mirror = Mirror.values()[random.nextInt(3)];
 						BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
 						spawnTo.func_177958_n();
 						spawnTo.func_177956_o();

@@ -85,10 +85,10 @@ public class MapleTreeVeryBigStructure extends EtAprilFoolModElements.ModElement
 						// A column without Karvat grass on top is passed over without a retry.
 						if (!blockCriteria)
 							continue;
-						// Only the first three Rotation values and the first two Mirror values are
+						// Any of the four Rotation values and the three Mirror values are
 						// reachable here.
-						rotation = Rotation.values()[random.nextInt(3)];
-						mirror = Mirror.values()[random.nextInt(2)];
+						rotation = Rotation.values()[random.nextInt(4)];
+						mirror = Mirror.values()[random.nextInt(3)];
 						BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
 						spawnTo.func_177958_n();
 						spawnTo.func_177956_o();

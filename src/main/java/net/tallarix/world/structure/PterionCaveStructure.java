@@ -86,10 +86,10 @@ public class PterionCaveStructure extends EtAprilFoolModElements.ModElement {
 						// retry.
 						if (!blockCriteria)
 							continue;
-						// Only the first three Rotation values and the first two Mirror values can
+						// Any of the four Rotation values and the three Mirror values can
 						// come up.
-						rotation = Rotation.values()[random.nextInt(3)];
-						mirror = Mirror.values()[random.nextInt(2)];
+						rotation = Rotation.values()[random.nextInt(4)];
+						mirror = Mirror.values()[random.nextInt(3)];
 						// The origin is sunk 20 blocks under the grass block, so the dungeon sits
 						// underground. For example, grass at y=70 puts the origin at y=50.
 						BlockPos spawnTo = new BlockPos(i + 0, j - 20, k + 0);

@@ -76,8 +76,8 @@ public class PurgFallenDungeonStructure extends EtAprilFoolModElements.ModElemen
 						if (blockAt.func_177230_c() == PurgatoriumStoneBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						if ((blockCriteria)) {
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
-							Mirror mirror = Mirror.values()[random.nextInt(2)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
+							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							{
 								// With no offset the template origin sits on the ground block
 								// itself, so its lowest layer overwrites that block.

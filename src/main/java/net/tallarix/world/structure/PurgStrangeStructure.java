@@ -72,8 +72,8 @@ public class PurgStrangeStructure extends EtAprilFoolModElements.ModElement {
 						if (blockAt.func_177230_c() == PurgatoriumGrassBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						if ((blockCriteria)) {
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
-							Mirror mirror = Mirror.values()[random.nextInt(2)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
+							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							{
 								// The template origin is the grass block itself, so the bottom
 								// layer replaces it.

@@ -71,8 +71,8 @@ public class PurgTraderHouseStructure extends EtAprilFoolModElements.ModElement 
 						if (blockAt.func_177230_c() == PurgatoriumGrassBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						if ((blockCriteria)) {
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
-							Mirror mirror = Mirror.values()[random.nextInt(2)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
+							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							{
 								// Unlike the sibling structures, the origin is one block below the
 								// grass, so the template sinks one layer into the ground.

@@ -67,8 +67,8 @@ public class PurgatoriumEyebloomStructure extends EtAprilFoolModElements.ModElem
 						if (blockAt.func_177230_c() == PurgatoriumGrassBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						if ((blockCriteria)) {
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
-							Mirror mirror = Mirror.values()[random.nextInt(2)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
+							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							{
 								// One above the grass, so the template sits on the surface instead
 								// of replacing it.

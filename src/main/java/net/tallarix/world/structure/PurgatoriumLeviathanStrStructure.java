@@ -72,8 +72,8 @@ public class PurgatoriumLeviathanStrStructure extends EtAprilFoolModElements.Mod
 						if (((blockAt).func_177230_c() == PurgatoriumGrassBlock.block.func_176223_P().func_177230_c()))
 							blockCriteria = true;
 						if (blockCriteria) {
-							Rotation rotation = (Rotation.values()[random.nextInt(3)]);
-							Mirror mirror = (Mirror.values()[random.nextInt(2)]);
+							Rotation rotation = (Rotation.values()[random.nextInt(4)]);
+							Mirror mirror = (Mirror.values()[random.nextInt(3)]);
 							// One block up, so the template rests on the grass instead of
 							// replacing it.
 							BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);

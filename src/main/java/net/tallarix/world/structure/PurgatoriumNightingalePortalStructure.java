@@ -74,8 +74,8 @@ public class PurgatoriumNightingalePortalStructure extends EtAprilFoolModElement
 						if (((blockAt).func_177230_c() == PurgatoriumGrassBlock.block.func_176223_P().func_177230_c()))
 							blockCriteria = true;
 						if (blockCriteria) {
-							Rotation rotation = (Rotation.values()[random.nextInt(3)]);
-							Mirror mirror = (Mirror.values()[random.nextInt(2)]);
+							Rotation rotation = (Rotation.values()[random.nextInt(4)]);
+							Mirror mirror = (Mirror.values()[random.nextInt(3)]);
 							// j + 1 puts the template's base on top of the grass.
 							BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
 							int x = spawnTo.func_177958_n();

@@ -70,8 +70,8 @@ public class PurgatoriumShrineStrStructure extends EtAprilFoolModElements.ModEle
 						if (((blockAt).func_177230_c() == PurgatoriumGrassBlock.block.func_176223_P().func_177230_c()))
 							blockCriteria = true;
 						if (blockCriteria) {
-							Rotation rotation = (Rotation.values()[random.nextInt(3)]);
-							Mirror mirror = (Mirror.values()[random.nextInt(2)]);
+							Rotation rotation = (Rotation.values()[random.nextInt(4)]);
+							Mirror mirror = (Mirror.values()[random.nextInt(3)]);
 							// With no vertical offset, the template's lowest layer takes the grass
 							// block's own position.
 							BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);

@@ -75,8 +75,8 @@ public class PurgatoriumSkull1Structure extends EtAprilFoolModElements.ModElemen
 						if (((blockAt).func_177230_c() == PurgatoriumStoneBlock.block.func_176223_P().func_177230_c()))
 							blockCriteria = true;
 						if (blockCriteria) {
-							Rotation rotation = (Rotation.values()[random.nextInt(3)]);
-							Mirror mirror = (Mirror.values()[random.nextInt(2)]);
+							Rotation rotation = (Rotation.values()[random.nextInt(4)]);
+							Mirror mirror = (Mirror.values()[random.nextInt(3)]);
 							// With no vertical offset, the template's lowest layer sits at the
 							// surface block's position.
 							BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);

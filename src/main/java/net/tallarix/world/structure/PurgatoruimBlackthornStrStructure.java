@@ -77,10 +77,10 @@ public class PurgatoruimBlackthornStrStructure extends EtAprilFoolModElements.Mo
 						if (_bs.func_177230_c() == PurgatoriumStoneBlock.block.func_176223_P().func_177230_c())
 							blockAt = true;
 						if (blockAt) {
-							// Index 0..2 draws only the first three Rotation constants, and index
-							// 0..1 only the first two Mirror constants.
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
-							Mirror mirror = Mirror.values()[random.nextInt(2)];
+							// Index 0..3 draws any of the four Rotation constants, and index
+							// 0..2 any of the three Mirror constants.
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
+							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							BlockPos spawnTo = new BlockPos(blockX + 0, blockY + 1, blockZ + 0);
 							spawnTo.func_177958_n();
 							spawnTo.func_177956_o();

@@ -70,8 +70,8 @@ public class PurpleCliffsblossomStrStructure extends EtAprilFoolModElements.ModE
 						// Only Karvat grass qualifies. Any other surface block skips this try
 						// without ending the loop.
 						if (blockAt) {
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
-							Mirror mirror = Mirror.values()[random.nextInt(2)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
+							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							BlockPos spawnTo = new BlockPos(blockX + 0, blockY + 1, blockZ + 0);
 							spawnTo.func_177958_n();
 							spawnTo.func_177956_o();

@@ -67,8 +67,8 @@ public class RayanaGiantSequoiaTreeStructure extends EtAprilFoolModElements.ModE
 						if (_bs.func_177230_c() == RayanaGrassBlockBlock.block.func_176223_P().func_177230_c())
 							blockAt = true;
 						if (blockAt) {
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
-							Mirror mirror = Mirror.values()[random.nextInt(2)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
+							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							// Unlike the other templates, the origin sits one block below the
 							// surface block. For example, a heightmap of 70 gives surface 69 and
 							// origin 68, so the template's bottom layer is set into the ground.

@@ -70,8 +70,8 @@ public class RayanaGrassStrStructure extends EtAprilFoolModElements.ModElement {
 						if (_bs.func_177230_c() == RayanaGrassBlockBlock.block.func_176223_P().func_177230_c())
 							blockAt = true;
 						if (blockAt) {
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
-							Mirror mirror = Mirror.values()[random.nextInt(2)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
+							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							// The origin is the first position above the surface block. For
 							// example, a heightmap of 70 gives surface 69 and origin 70.
 							BlockPos spawnTo = new BlockPos(blockX + 0, blockY + 1, blockZ + 0);

@@ -76,8 +76,8 @@ public class RayanaOrchidStructure extends EtAprilFoolModElements.ModElement {
 							if (blockAt.func_177230_c() == RayanaGrassBlockBlock.block.func_176223_P().func_177230_c())
 								blockCriteria = true;
 							if (blockCriteria) {
-								Rotation rotation = Rotation.values()[random.nextInt(3)];
-								Mirror mirror = Mirror.values()[random.nextInt(2)];
+								Rotation rotation = Rotation.values()[random.nextInt(4)];
+								Mirror mirror = Mirror.values()[random.nextInt(3)];
 								// One above the ground block, so the template's origin sits on top
 								// of the grass.
 								BlockPos spawnTo = new BlockPos(x + 0, y + 1, z + 0);

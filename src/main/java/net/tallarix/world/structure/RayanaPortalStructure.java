@@ -72,8 +72,8 @@ public class RayanaPortalStructure extends EtAprilFoolModElements.ModElement {
 							if (blockAt.func_177230_c() == Blocks.field_196658_i.func_176223_P().func_177230_c())
 								blockCriteria = true;
 							if (blockCriteria) {
-								Rotation rotation = Rotation.values()[random.nextInt(3)];
-								Mirror mirror = Mirror.values()[random.nextInt(2)];
+								Rotation rotation = Rotation.values()[random.nextInt(4)];
+								Mirror mirror = Mirror.values()[random.nextInt(3)];
 								// There is no vertical offset, so the template's origin is the
 								// ground block itself rather than the position above it.
 								BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);

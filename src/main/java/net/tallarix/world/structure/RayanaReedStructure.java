@@ -74,8 +74,8 @@ public class RayanaReedStructure extends EtAprilFoolModElements.ModElement {
 							if (blockAt.func_177230_c() == Blocks.field_150354_m.func_176223_P().func_177230_c())
 								blockCriteria = true;
 							if (blockCriteria) {
-								Rotation rotation = Rotation.values()[random.nextInt(3)];
-								Mirror mirror = Mirror.values()[random.nextInt(2)];
+								Rotation rotation = Rotation.values()[random.nextInt(4)];
+								Mirror mirror = Mirror.values()[random.nextInt(3)];
 								// One above the ground block, so the template stands on the
 								// surface.
 								BlockPos spawnTo = new BlockPos(x + 0, y + 1, z + 0);

@@ -72,8 +72,8 @@ public class RayanaSalTree2Structure extends EtAprilFoolModElements.ModElement {
 							if (blockAt.func_177230_c() == RayanaGrassBlockBlock.block.func_176223_P().func_177230_c())
 								blockCriteria = true;
 							if (blockCriteria) {
-								Rotation rotation = Rotation.values()[random.nextInt(3)];
-								Mirror mirror = Mirror.values()[random.nextInt(2)];
+								Rotation rotation = Rotation.values()[random.nextInt(4)];
+								Mirror mirror = Mirror.values()[random.nextInt(3)];
 								// The origin is one below the grass block and two below the
 								// heightmap value. The template's lowest layer therefore starts
 								// underground.

@@ -75,8 +75,8 @@ public class RayanaSalTree3Structure extends EtAprilFoolModElements.ModElement {
 						if (blockAt.func_177230_c() == RayanaGrassBlockBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						if (blockCriteria) {
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
-							Mirror mirror = Mirror.values()[random.nextInt(2)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
+							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							// The template origin is one block below the grass block, so its base
 							// sits inside the ground.
 							BlockPos spawnTo = new BlockPos(i + 0, j - 1, k + 0);

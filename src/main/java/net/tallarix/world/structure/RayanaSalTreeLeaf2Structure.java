@@ -75,8 +75,8 @@ public class RayanaSalTreeLeaf2Structure extends EtAprilFoolModElements.ModEleme
 						if (blockAt.func_177230_c() == RayanaGrassBlockBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						if (blockCriteria) {
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
-							Mirror mirror = Mirror.values()[random.nextInt(2)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
+							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							// Placing at one below the grass block buries the template's bottom
 							// layer in the ground.
 							BlockPos spawnTo = new BlockPos(i + 0, j - 1, k + 0);

@@ -75,8 +75,8 @@ public class RayanaSalTreeLeaf3Structure extends EtAprilFoolModElements.ModEleme
 						if (blockAt.func_177230_c() == RayanaGrassBlockBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						if (blockCriteria) {
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
-							Mirror mirror = Mirror.values()[random.nextInt(2)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
+							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							// The origin is one block below the grass, so the template's lowest
 							// layer is embedded in the ground.
 							BlockPos spawnTo = new BlockPos(i + 0, j - 1, k + 0);

@@ -74,8 +74,8 @@ public class RedCliffsblossomStrStructure extends EtAprilFoolModElements.ModElem
 						if (blockAt.func_177230_c() == KarvatGrassBlockBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						if (blockCriteria) {
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
-							Mirror mirror = Mirror.values()[random.nextInt(2)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
+							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							// The origin is one block above the grass block, so the template
 							// stands on the surface.
 							BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);

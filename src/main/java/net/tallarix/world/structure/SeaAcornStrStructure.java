@@ -77,8 +77,8 @@ public class SeaAcornStrStructure extends EtAprilFoolModElements.ModElement {
 						if (blockAt.func_177230_c() == Blocks.field_150354_m.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						if (blockCriteria) {
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
-							Mirror mirror = Mirror.values()[random.nextInt(2)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
+							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							// The origin is one block above the ground block, so the template
 							// rests on it.
 							BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
