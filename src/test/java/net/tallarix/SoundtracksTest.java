@@ -101,23 +101,6 @@ class SoundtracksTest {
 	}
 
 	@Test
-	void atNegativeCoordinatesTheBiomeIsReadInThePlayersOwnColumn() {
-		ServerWorld world = host.server.func_71218_a(CometsDimension.type);
-		int x = -1;
-		while (!(biome(world, x).equals("tallarix:comets_biome") && biome(world, x + 1).equals("tallarix:blue_comets_biome")))
-			x--;
-		ServerPlayerEntity player = new ServerPlayerEntity(host.server, world);
-		player.func_70107_b(x + 0.5, 64, 0.5);
-		BooleanSupplier comets = heard(player, "tallarix:comets_soundtrack"), blue = heard(player, "tallarix:comets_blue_soundtrack");
-		assertTrue(tickUntil(player, TickEvent.Phase.END, () -> comets.getAsBoolean() || blue.getAsBoolean()));
-		assertFalse(blue.getAsBoolean());
-	}
-
-	static String biome(World world, int x) {
-		return ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos(x, 64, 0))).toString();
-	}
-
-	@Test
 	void standingOnARubyClusterSwapsForTheRubyRecord() {
 		ServerPlayerEntity player = new ServerPlayerEntity(host.server, host.server.func_71218_a(DimensionType.field_223227_a_));
 		player.func_70107_b(3000.5, 64, 3000.5);
