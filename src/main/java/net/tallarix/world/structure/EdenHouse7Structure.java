@@ -72,8 +72,8 @@ public class EdenHouse7Structure extends EtAprilFoolModElements.ModElement {
 						// block passes.
 						if (!blockCriteria)
 							continue;
-						Rotation rotation = Rotation.values()[rand.nextInt(3)];
-						Mirror mirror = Mirror.values()[rand.nextInt(2)];
+						Rotation rotation = Rotation.values()[rand.nextInt(4)];
+						Mirror mirror = Mirror.values()[rand.nextInt(3)];
 						BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
 						spawnTo.func_177958_n();
 						spawnTo.func_177956_o();
