@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.15.2 net.minecraft.world.gen.placement.Placement (not the real code): picks the positions in
 // a chunk where a feature is placed. NOPE: the chunk's corner once; COUNT_RANGE: `count` random positions in the chunk,
-// at heights from bottomOffset up to below maximum - topOffset.
+// at heights from bottomOffset up to below bottomOffset + maximum - topOffset.
 package net.minecraft.world.gen.placement;
 
 import java.util.ArrayList;
