@@ -25,6 +25,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.Biomes;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
@@ -94,10 +95,10 @@ class WorldTest {
 		ServerWorld eden = world(GardensOfEdenDimension.type);
 		int before = eden.placedTemplates.size();
 		assertTrue(eden.generateChunk(300, 300));
-		assertSame(EdemGrassBlockBlock.block, eden.func_180495_p(new BlockPos(4805, 63, 4805)).func_177230_c());
+		assertSame(EdemGrassBlockBlock.block, eden.func_180495_p(new BlockPos(4805, ChunkGenerator.SEA_LEVEL, 4805)).func_177230_c());
 		assertSame(EdemStoneBlock.block, eden.func_180495_p(new BlockPos(4805, 56, 4805)).func_177230_c());
 		assertTrue(eden.placedTemplates.subList(before, eden.placedTemplates.size()).stream()
-				.anyMatch(t -> t.name().toString().equals("tallarix:eden_tree1") && t.pos().func_177956_o() == 63 && t.pos().func_177958_n() >> 4 == 300));
+				.anyMatch(t -> t.name().toString().equals("tallarix:eden_tree1") && t.pos().func_177956_o() == ChunkGenerator.SEA_LEVEL && t.pos().func_177958_n() >> 4 == 300));
 		// Chunk 322, 310 gets an Eden sand vein in the ground's lowest layer, over air: it stays there.
 		assertTrue(eden.generateChunk(322, 310));
 		int[] sandAt = new int[64];
