@@ -110,10 +110,10 @@ class EntitiesTest {
 		for (int i = 0; i < 40; i++)
 			thin.func_70097_a(DamageSource.field_76377_j, 1);
 		world.getEntities().remove(thin);
-		List<String> procedure = sounds(world, before, SoundCategory.NEUTRAL);
-		assertEquals(40, procedure.size());
-		assertTrue(procedure.containsAll(List.of("thin_hurt1", "thin_hurt2")));
-		assertTrue(procedure.stream().allMatch(s -> s.startsWith("thin_hurt")));
+		List<String> procedureSounds = sounds(world, before, SoundCategory.NEUTRAL);
+		assertEquals(40, procedureSounds.size());
+		assertTrue(procedureSounds.containsAll(List.of("thin_hurt1", "thin_hurt2")));
+		assertTrue(procedureSounds.stream().allMatch(s -> s.startsWith("thin_hurt")));
 		assertEquals(40, sounds(world, before, SoundCategory.HOSTILE).size());
 		assertEquals(world.playedSounds.get(before).x(), 4503.5);
 	}
