@@ -101,7 +101,7 @@ public class DoubleChainBlock extends EtAprilFoolModElements.ModElement {
 				return dropsOriginal;
 			// This fallback is only reached when the loot table yields nothing, and it is always
 			// one item.
-			return Collections.singletonList(new ItemStack(this, (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -50,7 +50,7 @@ public class EdemGlowstoneBlock extends EtAprilFoolModElements.ModElement {
 				return dropsOriginal;
 			// This is used only when the loot table gives an empty list. It is exactly one item of
 			// this block.
-			return Collections.singletonList(new ItemStack(this, (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

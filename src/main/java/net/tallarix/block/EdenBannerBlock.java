@@ -132,7 +132,7 @@ public class EdenBannerBlock extends EtAprilFoolModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// This is used only when the loot table yields nothing, and it is always one item.
-			return Collections.singletonList(new ItemStack(this, (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -102,7 +102,7 @@ public class EdenBlossomBlock extends EtAprilFoolModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// This is used only when the loot table yields nothing, and it is always one item.
-			return Collections.singletonList(new ItemStack(this, (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

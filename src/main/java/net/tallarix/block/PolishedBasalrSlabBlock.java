@@ -49,7 +49,7 @@ public class PolishedBasalrSlabBlock extends EtAprilFoolModElements.ModElement {
 				return dropsOriginal;
 			// The fallback count depends on the slab type: DOUBLE yields a stack of 2, while top
 			// or bottom yields 1. A non-empty inherited list is returned unchanged.
-			return Collections.singletonList(new ItemStack(this, (int) ((state.func_177229_b(field_196505_a) == SlabType.DOUBLE) ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

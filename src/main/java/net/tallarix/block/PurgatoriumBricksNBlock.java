@@ -87,7 +87,7 @@ public class PurgatoriumBricksNBlock extends EtAprilFoolModElements.ModElement {
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos,
 				PlayerEntity player) {
-			return new ItemStack(PurgatoriumStoneBricksBlock.block, (int) (1));
+			return new ItemStack(PurgatoriumStoneBricksBlock.block, 1);
 		}
 
 		/**
@@ -99,7 +99,7 @@ public class PurgatoriumBricksNBlock extends EtAprilFoolModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(PurgatoriumStoneBricksBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(PurgatoriumStoneBricksBlock.block, 1));
 		}
 
 	}
