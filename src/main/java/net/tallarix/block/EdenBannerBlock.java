@@ -86,7 +86,7 @@ public class EdenBannerBlock extends EtAprilFoolModElements.ModElement {
 			Vec3d offset = state.func_191059_e(world, pos);
 			// Every shape is two blocks tall (y 0 to 2) and 0.25 thick. For example, north spans
 			// the full width with z from 0.375 to 0.625, so it reaches into the block above.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				return VoxelShapes.func_197873_a(0, 0, 0.375, 1, 2, 0.625).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			case SOUTH:

@@ -79,7 +79,7 @@ public class PetrifiedStrippedWoodBlock extends EtAprilFoolModElements.ModElemen
 
 		// Faces the player who places it
 		public BlockState func_196258_a(BlockItemUseContext context) {
-			return (BlockState) this.func_176223_P().func_206870_a(FACING, (Direction) context.func_195992_f().func_176734_d());
+			return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
 		}
 
 		@Override

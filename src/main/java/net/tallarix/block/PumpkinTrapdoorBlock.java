@@ -44,7 +44,7 @@ public class PumpkinTrapdoorBlock extends EtAprilFoolModElements.ModElement {
 		// The item supplier reads block, which stays null until the ObjectHolder fills it. It must
 		// run after the block is registered, or getRegistryName throws.
 		elements.items.add(
-				() -> (Item) new BlockItem(block, new Item.Properties().func_200916_a(EternalTalesDecorationsItemGroup.tab))
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(EternalTalesDecorationsItemGroup.tab))
 						.setRegistryName(block.getRegistryName()));
 	}
 

@@ -39,7 +39,7 @@ public class PumpkinWatcherBlock extends EtAprilFoolModElements.ModElement {
 		elements.blocks.add(() -> new CustomBlock());
 		// Runs after block registration, because block is null until the ObjectHolder injects it.
 		elements.items.add(
-				() -> (Item) new BlockItem(block, new Item.Properties().func_200916_a(EternalTalesDecorationsItemGroup.tab))
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(EternalTalesDecorationsItemGroup.tab))
 						.setRegistryName(block.getRegistryName()));
 	}
 	public static class CustomBlock extends Block {

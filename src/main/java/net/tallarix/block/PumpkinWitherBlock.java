@@ -40,7 +40,7 @@ public class PumpkinWitherBlock extends EtAprilFoolModElements.ModElement {
 		// block is null until the ObjectHolder injects it, so this supplier must run after the
 		// block is registered.
 		elements.items.add(
-				() -> (Item) new BlockItem(block, new Item.Properties().func_200916_a(EternalTalesDecorationsItemGroup.tab))
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(EternalTalesDecorationsItemGroup.tab))
 						.setRegistryName(block.getRegistryName()));
 	}
 	public static class CustomBlock extends Block {

@@ -43,7 +43,7 @@ public class PurgTallgrassBlock extends EtAprilFoolModElements.ModElement {
 		// Dereferences block, so it needs the block registered first. Before that the ObjectHolder
 		// field is still null.
 		elements.items.add(
-				() -> (Item) new BlockItem(block, new Item.Properties().func_200916_a(EternalTalesDecorationsItemGroup.tab))
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(EternalTalesDecorationsItemGroup.tab))
 						.setRegistryName(block.getRegistryName()));
 	}
 

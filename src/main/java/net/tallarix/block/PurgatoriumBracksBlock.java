@@ -32,7 +32,7 @@ public class PurgatoriumBracksBlock extends EtAprilFoolModElements.ModElement {
 		elements.blocks.add(() -> new CustomBlock());
 		// block is null until injected, so this supplier has to run after the block registers.
 		elements.items.add(
-				() -> (Item) new BlockItem(block, new Item.Properties().func_200916_a(EternalTalesBlocksItemGroup.tab))
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(EternalTalesBlocksItemGroup.tab))
 						.setRegistryName(block.getRegistryName()));
 	}
 	public static class CustomBlock extends Block {

@@ -33,7 +33,7 @@ public class PurgatoriumColumnBlock extends EtAprilFoolModElements.ModElement {
 		// The supplier dereferences block, which is null until the ObjectHolder injects it, so it
 		// must run after block registration.
 		elements.items.add(
-				() -> (Item) new BlockItem(block, new Item.Properties().func_200916_a(EternalTalesBlocksItemGroup.tab))
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(EternalTalesBlocksItemGroup.tab))
 						.setRegistryName(block.getRegistryName()));
 	}
 	public static class CustomBlock extends Block {
