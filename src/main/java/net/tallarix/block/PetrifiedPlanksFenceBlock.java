@@ -68,13 +68,13 @@ public class PetrifiedPlanksFenceBlock extends EtAprilFoolModElements.ModElement
 
 		// Connects to fences of the same material and to fence gates facing along the side
 		public boolean func_220111_a(BlockState blockstate, boolean checkattach, Direction direction) {
-			Block block = blockstate.func_177230_c();
+			Block neighbour = blockstate.func_177230_c();
 			// Any FenceBlock of the same Material connects, not only this exact block.
-			boolean flag = block instanceof FenceBlock && blockstate.func_185904_a() == this.field_149764_J;
-			boolean flag1 = block instanceof FenceGateBlock && FenceGateBlock.func_220253_a(blockstate, direction);
+			boolean matchingFence = neighbour instanceof FenceBlock && blockstate.func_185904_a() == this.field_149764_J;
+			boolean alignedGate = neighbour instanceof FenceGateBlock && FenceGateBlock.func_220253_a(blockstate, direction);
 			// && binds tighter than ||. A neighbour that func_220073_a does not exclude connects
 			// only when checkattach is true. Matching fences and aligned gates connect either way.
-			return !func_220073_a(block) && checkattach || flag || flag1;
+			return !func_220073_a(neighbour) && checkattach || matchingFence || alignedGate;
 		}
 
 		/**

@@ -77,9 +77,9 @@ public class PurgTallgrassBlock extends EtAprilFoolModElements.ModElement {
 		 */
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-			Vec3d vec3d = state.func_191059_e(world, pos);
-			return VoxelShapes.func_197873_a(0.30, 0.00, 0.30, 0.70, 0.70, 0.70).func_197751_a(vec3d.field_72450_a,
-					vec3d.field_72448_b, vec3d.field_72449_c);
+			Vec3d offset = state.func_191059_e(world, pos);
+			return VoxelShapes.func_197873_a(0.30, 0.00, 0.30, 0.70, 0.70, 0.70).func_197751_a(offset.field_72450_a,
+					offset.field_72448_b, offset.field_72449_c);
 		}
 
 		/**
