@@ -71,7 +71,7 @@ public class EdenBlossomBlock extends EtAprilFoolModElements.ModElement {
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			Vec3d offset = state.func_191059_e(world, pos);
-			// The box runs from 0.3 to just above 0.7 on every axis, about 0.4 on each side. The
+			// The box runs from 0.3 to just above 0.7 on x and z, and from 0 to just above 0.7 on y. The
 			// offset shift matters because the block uses the XZ offset type below.
 			return VoxelShapes.func_197873_a(0.3, 0, 0.3, 0.7000000000000001, 0.7000000000000001, 0.7000000000000001)
 					.func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);

@@ -28,7 +28,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EtAprilFoolModElements.ModElement.Tag
 public class PlanksStairsBlock extends EtAprilFoolModElements.ModElement {
 	/**
-	 * Must match the name set at 147, or the field stays null and the item supplier fails.
+	 * Must match the name set by setRegistryName below, or the field stays null and the item supplier fails.
 	 */
 	@ObjectHolder("tallarix:planksstairs")
 	public static final Block block = null;

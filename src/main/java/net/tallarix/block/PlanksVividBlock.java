@@ -26,7 +26,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EtAprilFoolModElements.ModElement.Tag
 public class PlanksVividBlock extends EtAprilFoolModElements.ModElement {
 	/**
-	 * Must match the name set at 220, or the field stays null.
+	 * Must match the name set by setRegistryName below, or the field stays null.
 	 */
 	@ObjectHolder("tallarix:planks_vivid")
 	public static final Block block = null;

@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EtAprilFoolModElements.ModElement.Tag
 public class PolishedBasalrSlabBlock extends EtAprilFoolModElements.ModElement {
 	/**
-	 * The holder name and setRegistryName at 286 must stay spelled the same, "basalr" included.
+	 * The holder name and the setRegistryName call below must stay spelled the same, "basalr" included.
 	 */
 	@ObjectHolder("tallarix:polished_basalr_slab")
 	public static final Block block = null;

@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EtAprilFoolModElements.ModElement.Tag
 public class PolishedBasaltETBlock extends EtAprilFoolModElements.ModElement {
 	/**
-	 * Must match the name set at 334, or the field stays null and the item supplier fails.
+	 * Must match the name set by setRegistryName below, or the field stays null and the item supplier fails.
 	 */
 	@ObjectHolder("tallarix:polished_basalt_et")
 	public static final Block block = null;

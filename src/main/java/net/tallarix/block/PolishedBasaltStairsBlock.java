@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EtAprilFoolModElements.ModElement.Tag
 public class PolishedBasaltStairsBlock extends EtAprilFoolModElements.ModElement {
 	/**
-	 * Must match the name set at 384, or the field stays null.
+	 * Must match the name set by setRegistryName below, or the field stays null.
 	 */
 	@ObjectHolder("tallarix:polished_basalt_stairs")
 	public static final Block block = null;
