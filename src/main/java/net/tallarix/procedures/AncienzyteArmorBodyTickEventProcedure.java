@@ -57,6 +57,6 @@ public class AncienzyteArmorBodyTickEventProcedure extends EtAprilFoolModElement
 				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS).func_77973_b() == AncienzyteArmorItem.legs
 				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET).func_77973_b() == AncienzyteArmorItem.boots
 				&& world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == Blocks.field_150353_l)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 60, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 60, 0, false, false));
 	}
 }

@@ -30,6 +30,6 @@ public class CaramelSwordLivingEntityIsHitWithToolProcedure extends EtAprilFoolM
 		IWorld world = (IWorld) dependencies.get("world");
 		if (world.func_226691_t_(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()))
 				.func_201851_b() == Biome.RainType.SNOW)
-			entity.func_70097_a(DamageSource.field_76377_j, (float) 5);
+			entity.func_70097_a(DamageSource.field_76377_j, 5f);
 	}
 }

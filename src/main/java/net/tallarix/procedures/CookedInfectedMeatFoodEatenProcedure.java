@@ -22,6 +22,6 @@ public class CookedInfectedMeatFoodEatenProcedure extends EtAprilFoolModElements
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(PlaguePotion.potion, (int) 200, (int) 0, (false), (true)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(PlaguePotion.potion, 200, 0, false, true));
 	}
 }

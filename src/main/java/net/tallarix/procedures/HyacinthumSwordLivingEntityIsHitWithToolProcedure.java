@@ -22,6 +22,6 @@ public class HyacinthumSwordLivingEntityIsHitWithToolProcedure extends EtAprilFo
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(PlaguePotion.potion, (int) 100, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(PlaguePotion.potion, 100, 0, false, false));
 	}
 }

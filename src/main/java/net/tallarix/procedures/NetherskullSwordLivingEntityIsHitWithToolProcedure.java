@@ -18,6 +18,6 @@ public class NetherskullSwordLivingEntityIsHitWithToolProcedure extends EtAprilF
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		entity.func_70015_d((int) 10);
+		entity.func_70015_d(10);
 	}
 }

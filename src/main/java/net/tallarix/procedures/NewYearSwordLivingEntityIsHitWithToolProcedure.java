@@ -19,6 +19,6 @@ public class NewYearSwordLivingEntityIsHitWithToolProcedure extends EtAprilFoolM
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		entity.func_70097_a(DamageSource.field_76377_j, (float) 2021);
+		entity.func_70097_a(DamageSource.field_76377_j, 2021f);
 	}
 }

@@ -30,6 +30,6 @@ public class NightingaleArmorBodyTickEventProcedure extends EtAprilFoolModElemen
 				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS).func_77973_b() == NightingaleArmorItem.legs
 				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET).func_77973_b() == NightingaleArmorItem.boots
 				&& !((LivingEntity) entity).func_70644_a(Effects.field_76428_l))
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 60, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 60, 0, false, false));
 	}
 }

@@ -139,18 +139,18 @@ public class SoundtracksProcedure extends EtAprilFoolModElements.ModElement {
 			// depends on field_72995_K of the world returned by func_201672_e().
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("tallarix:comets_soundtrack")), SoundCategory.NEUTRAL, (float) 1000, (float) 1);
+						.getValue(new ResourceLocation("tallarix:comets_soundtrack")), SoundCategory.NEUTRAL, 1000f, 1f);
 			} else {
 				world.func_201672_e().func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("tallarix:comets_soundtrack")), SoundCategory.NEUTRAL, (float) 1000, (float) 1, false);
+						.getValue(new ResourceLocation("tallarix:comets_soundtrack")), SoundCategory.NEUTRAL, 1000f, 1f, false);
 			}
 			// The record exchange happens only for a player carrying a RecorderETItem. For any
 			// other entity, only the sound is played.
 			if ((entity instanceof PlayerEntity)
-					&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(RecorderETItem.block, (int) (1))))) {
+					&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(RecorderETItem.block, 1)))) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack _setstack = (new ItemStack(CometsRecordItem.block, (int) (1)));
-					_setstack.func_190920_e((int) 1);
+					ItemStack _setstack = new ItemStack(CometsRecordItem.block, 1);
+					_setstack.func_190920_e(1);
 					// The record is handed over before the recorder is removed. giveItemToPlayer
 					// drops the stack in the world if the inventory has no room, so the record is
 					// not lost.
@@ -159,7 +159,7 @@ public class SoundtracksProcedure extends EtAprilFoolModElements.ModElement {
 				// Removes at most one item whose Item is RecorderETItem.block, whatever its count
 				// or NBT, so exactly one recorder is consumed per record.
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(RecorderETItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(RecorderETItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 		// Same pattern as the comets block. Each remaining biome maps to its own soundtrack and
@@ -168,120 +168,120 @@ public class SoundtracksProcedure extends EtAprilFoolModElements.ModElement {
 				.equals(new ResourceLocation("tallarix:blue_comets_biome")) && random <= 0.0001) {
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("tallarix:comets_blue_soundtrack")), SoundCategory.NEUTRAL, (float) 1000, (float) 1);
+						.getValue(new ResourceLocation("tallarix:comets_blue_soundtrack")), SoundCategory.NEUTRAL, 1000f, 1f);
 			} else {
 				world.func_201672_e().func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("tallarix:comets_blue_soundtrack")), SoundCategory.NEUTRAL, (float) 1000, (float) 1, false);
+						.getValue(new ResourceLocation("tallarix:comets_blue_soundtrack")), SoundCategory.NEUTRAL, 1000f, 1f, false);
 			}
 			if ((entity instanceof PlayerEntity)
-					&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(RecorderETItem.block, (int) (1))))) {
+					&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(RecorderETItem.block, 1)))) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack _setstack = (new ItemStack(BlueCometcRecordItem.block, (int) (1)));
-					_setstack.func_190920_e((int) 1);
+					ItemStack _setstack = new ItemStack(BlueCometcRecordItem.block, 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
 				}
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(RecorderETItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(RecorderETItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 		if (ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())))
 				.equals(new ResourceLocation("tallarix:purgatorium_dark_forest")) && random <= 0.0001) {
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("tallarix:purgatorium_darkforest_soundtrack")), SoundCategory.NEUTRAL, (float) 1000, (float) 1);
+						.getValue(new ResourceLocation("tallarix:purgatorium_darkforest_soundtrack")), SoundCategory.NEUTRAL, 1000f, 1f);
 			} else {
 				world.func_201672_e().func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("tallarix:purgatorium_darkforest_soundtrack")), SoundCategory.NEUTRAL, (float) 1000, (float) 1, false);
+						.getValue(new ResourceLocation("tallarix:purgatorium_darkforest_soundtrack")), SoundCategory.NEUTRAL, 1000f, 1f, false);
 			}
 			if ((entity instanceof PlayerEntity)
-					&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(RecorderETItem.block, (int) (1))))) {
+					&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(RecorderETItem.block, 1)))) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack _setstack = (new ItemStack(PurgDarkForestRecordItem.block, (int) (1)));
-					_setstack.func_190920_e((int) 1);
+					ItemStack _setstack = new ItemStack(PurgDarkForestRecordItem.block, 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
 				}
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(RecorderETItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(RecorderETItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 		if (ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())))
 				.equals(new ResourceLocation("tallarix:purgatorium_forest")) && random <= 0.0001) {
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("tallarix:purgatorium_forest_soundtrack")), SoundCategory.NEUTRAL, (float) 1000, (float) 1);
+						.getValue(new ResourceLocation("tallarix:purgatorium_forest_soundtrack")), SoundCategory.NEUTRAL, 1000f, 1f);
 			} else {
 				world.func_201672_e().func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("tallarix:purgatorium_forest_soundtrack")), SoundCategory.NEUTRAL, (float) 1000, (float) 1, false);
+						.getValue(new ResourceLocation("tallarix:purgatorium_forest_soundtrack")), SoundCategory.NEUTRAL, 1000f, 1f, false);
 			}
 			if ((entity instanceof PlayerEntity)
-					&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(RecorderETItem.block, (int) (1))))) {
+					&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(RecorderETItem.block, 1)))) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack _setstack = (new ItemStack(PurgForestRecordItem.block, (int) (1)));
-					_setstack.func_190920_e((int) 1);
+					ItemStack _setstack = new ItemStack(PurgForestRecordItem.block, 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
 				}
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(RecorderETItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(RecorderETItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 		if (ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())))
 				.equals(new ResourceLocation("tallarix:purgatorium_wasteland")) && random <= 0.0001) {
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("tallarix:purgatorium_plains_soundtrack")), SoundCategory.NEUTRAL, (float) 1000, (float) 1);
+						.getValue(new ResourceLocation("tallarix:purgatorium_plains_soundtrack")), SoundCategory.NEUTRAL, 1000f, 1f);
 			} else {
 				world.func_201672_e().func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("tallarix:purgatorium_plains_soundtrack")), SoundCategory.NEUTRAL, (float) 1000, (float) 1, false);
+						.getValue(new ResourceLocation("tallarix:purgatorium_plains_soundtrack")), SoundCategory.NEUTRAL, 1000f, 1f, false);
 			}
 			if ((entity instanceof PlayerEntity)
-					&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(RecorderETItem.block, (int) (1))))) {
+					&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(RecorderETItem.block, 1)))) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack _setstack = (new ItemStack(PurgWastelandRecordItem.block, (int) (1)));
-					_setstack.func_190920_e((int) 1);
+					ItemStack _setstack = new ItemStack(PurgWastelandRecordItem.block, 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
 				}
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(RecorderETItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(RecorderETItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 		if (ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())))
 				.equals(new ResourceLocation("tallarix:purgatorium_bone_wasteland")) && random <= 0.0001) {
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("tallarix:purgatorium_boneplains_soundtrack")), SoundCategory.NEUTRAL, (float) 1000, (float) 1);
+						.getValue(new ResourceLocation("tallarix:purgatorium_boneplains_soundtrack")), SoundCategory.NEUTRAL, 1000f, 1f);
 			} else {
 				world.func_201672_e().func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("tallarix:purgatorium_boneplains_soundtrack")), SoundCategory.NEUTRAL, (float) 1000, (float) 1, false);
+						.getValue(new ResourceLocation("tallarix:purgatorium_boneplains_soundtrack")), SoundCategory.NEUTRAL, 1000f, 1f, false);
 			}
 			if ((entity instanceof PlayerEntity)
-					&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(RecorderETItem.block, (int) (1))))) {
+					&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(RecorderETItem.block, 1)))) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack _setstack = (new ItemStack(PurgBoneWastelandRecordItem.block, (int) (1)));
-					_setstack.func_190920_e((int) 1);
+					ItemStack _setstack = new ItemStack(PurgBoneWastelandRecordItem.block, 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
 				}
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(RecorderETItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(RecorderETItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 		if (ForgeRegistries.BIOMES.getKey(world.func_226691_t_(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())))
 				.equals(new ResourceLocation("tallarix:gardens_of_eden_biome")) && random <= 0.0001) {
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("tallarix:gardens_of_eden_soundtrack")), SoundCategory.NEUTRAL, (float) 1000, (float) 1);
+						.getValue(new ResourceLocation("tallarix:gardens_of_eden_soundtrack")), SoundCategory.NEUTRAL, 1000f, 1f);
 			} else {
 				world.func_201672_e().func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("tallarix:gardens_of_eden_soundtrack")), SoundCategory.NEUTRAL, (float) 1000, (float) 1, false);
+						.getValue(new ResourceLocation("tallarix:gardens_of_eden_soundtrack")), SoundCategory.NEUTRAL, 1000f, 1f, false);
 			}
 			if ((entity instanceof PlayerEntity)
-					&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(RecorderETItem.block, (int) (1))))) {
+					&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(RecorderETItem.block, 1)))) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack _setstack = (new ItemStack(GardensOfEdenRecordItem.block, (int) (1)));
-					_setstack.func_190920_e((int) 1);
+					ItemStack _setstack = new ItemStack(GardensOfEdenRecordItem.block, 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
 				}
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(RecorderETItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(RecorderETItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 		// This track depends on the block one below the dependency coordinates (y - 1), not on a
@@ -296,20 +296,20 @@ public class SoundtracksProcedure extends EtAprilFoolModElements.ModElement {
 				&& (random <= 0.00001)) {
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("tallarix:ruby_soundtrack")), SoundCategory.NEUTRAL, (float) 1000, (float) 1);
+						.getValue(new ResourceLocation("tallarix:ruby_soundtrack")), SoundCategory.NEUTRAL, 1000f, 1f);
 			} else {
 				world.func_201672_e().func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("tallarix:ruby_soundtrack")), SoundCategory.NEUTRAL, (float) 1000, (float) 1, false);
+						.getValue(new ResourceLocation("tallarix:ruby_soundtrack")), SoundCategory.NEUTRAL, 1000f, 1f, false);
 			}
 			if ((entity instanceof PlayerEntity)
-					&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(RecorderETItem.block, (int) (1))))) {
+					&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(RecorderETItem.block, 1)))) {
 				if (entity instanceof PlayerEntity) {
-					ItemStack _setstack = (new ItemStack(RubyRecordItem.block, (int) (1)));
-					_setstack.func_190920_e((int) 1);
+					ItemStack _setstack = new ItemStack(RubyRecordItem.block, 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, _setstack);
 				}
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(RecorderETItem.block, (int) (1)).func_77973_b() == p.func_77973_b(), 1);
+					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> new ItemStack(RecorderETItem.block, 1).func_77973_b() == p.func_77973_b(), 1);
 			}
 		}
 		// Either of these two biomes triggers the sound. Unlike the soundtracks above, there is no
@@ -321,26 +321,26 @@ public class SoundtracksProcedure extends EtAprilFoolModElements.ModElement {
 				&& (random <= 0.00001)) {
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("entity.wither.ambient")), SoundCategory.NEUTRAL, (float) 1000, (float) 1);
+						.getValue(new ResourceLocation("entity.wither.ambient")), SoundCategory.NEUTRAL, 1000f, 1f);
 			} else {
 				world.func_201672_e().func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("entity.wither.ambient")), SoundCategory.NEUTRAL, (float) 1000, (float) 1, false);
+						.getValue(new ResourceLocation("entity.wither.ambient")), SoundCategory.NEUTRAL, 1000f, 1f, false);
 			}
 			// 100 ticks is five seconds, and amplifier 1 is the effect's second level; both flags
 			// are false. Only a LivingEntity can carry an effect, so any other entity just hears
 			// the sound.
-			if ((entity) instanceof LivingEntity)
-				((LivingEntity) (entity)).func_195064_c(new EffectInstance(ScreamingPotion.potion, (int) 100, (int) 1, (false), (false)));
+			if (entity instanceof LivingEntity)
+				((LivingEntity) entity).func_195064_c(new EffectInstance(ScreamingPotion.potion, 100, 1, false, false));
 		}
 		// Not gated by biome or blocks. It can fire anywhere, for any player, about once in 10
 		// million ticks.
 		if ((random <= 0.0000001)) {
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("entity.wither.ambient")), SoundCategory.NEUTRAL, (float) 1000, (float) 1);
+						.getValue(new ResourceLocation("entity.wither.ambient")), SoundCategory.NEUTRAL, 1000f, 1f);
 			} else {
 				world.func_201672_e().func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("entity.wither.ambient")), SoundCategory.NEUTRAL, (float) 1000, (float) 1, false);
+						.getValue(new ResourceLocation("entity.wither.ambient")), SoundCategory.NEUTRAL, 1000f, 1f, false);
 			}
 			// The spawn runs only when field_72995_K is false, the same condition under which the
 			// sound takes the func_184133_a path.

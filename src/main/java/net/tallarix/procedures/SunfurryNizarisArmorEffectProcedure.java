@@ -29,6 +29,6 @@ public class SunfurryNizarisArmorEffectProcedure extends EtAprilFoolModElements.
 				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST).func_77973_b() == SunfurryNizarisArmorItem.body
 				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS).func_77973_b() == SunfurryNizarisArmorItem.legs
 				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET).func_77973_b() == SunfurryNizarisArmorItem.boots)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 60, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 0, false, false));
 	}
 }

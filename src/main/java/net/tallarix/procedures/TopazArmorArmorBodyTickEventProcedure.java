@@ -29,6 +29,6 @@ public class TopazArmorArmorBodyTickEventProcedure extends EtAprilFoolModElement
 				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST).func_77973_b() == TopazArmorArmorItem.body
 				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS).func_77973_b() == TopazArmorArmorItem.legs
 				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET).func_77973_b() == TopazArmorArmorItem.boots)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 60, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76422_e, 60, 0, false, false));
 	}
 }

@@ -30,6 +30,6 @@ public class TurquoiseArmorArmorBodyTickEventProcedure extends EtAprilFoolModEle
 				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS).func_77973_b() == TurquoiseArmorArmorItem.legs
 				&& ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET).func_77973_b() == TurquoiseArmorArmorItem.boots
 				&& !((LivingEntity) entity).func_70644_a(Effects.field_76444_x))
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76444_x, (int) 60, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76444_x, 60, 0, false, false));
 	}
 }

@@ -22,6 +22,6 @@ public class UraniumOreProcedureProcedure extends EtAprilFoolModElements.ModElem
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(RadiationPotion.potion, (int) 100, (int) 0, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(RadiationPotion.potion, 100, 0, false, false));
 	}
 }
