@@ -348,7 +348,7 @@ public class SoundtracksProcedure extends EtAprilFoolModElements.ModElement {
 				Entity entityToSpawn = new HerobrineEntity.CustomEntity(HerobrineEntity.entity, world.func_201672_e());
 				// Placed 5 blocks off on both x and z at the player's height, facing a random yaw
 				// between 0 and 360 degrees.
-				entityToSpawn.func_70012_b((entity.func_226277_ct_() + 5), (entity.func_226278_cu_() + 0), (entity.func_226281_cx_() + 5), world.func_201674_k().nextFloat() * 360F, 0);
+				entityToSpawn.func_70012_b((entity.func_226277_ct_() + 5), entity.func_226278_cu_(), (entity.func_226281_cx_() + 5), world.func_201674_k().nextFloat() * 360F, 0);
 				// Only MobEntity instances get this initialisation, with SpawnReason.MOB_SUMMONED
 				// and no extra data or NBT.
 				if (entityToSpawn instanceof MobEntity)
@@ -368,44 +368,44 @@ public class SoundtracksProcedure extends EtAprilFoolModElements.ModElement {
 			// Each is replaced only if it is currently field_150350_a, so other blocks are left
 			// alone, and the player's own cell is never touched. The offsets are added before
 			// BlockPos rounds each coordinate down.
-			if (((world.func_180495_p(new BlockPos((entity.func_226277_ct_() + 1), (entity.func_226278_cu_() + 0), (entity.func_226281_cx_() + 1)))).func_177230_c() == (Blocks.field_150350_a
+			if (((world.func_180495_p(new BlockPos((entity.func_226277_ct_() + 1), entity.func_226278_cu_(), (entity.func_226281_cx_() + 1)))).func_177230_c() == (Blocks.field_150350_a
 					.func_176223_P().func_177230_c()))) {
-				world.func_180501_a(new BlockPos((entity.func_226277_ct_() + 1), (entity.func_226278_cu_() + 0), (entity.func_226281_cx_() + 1)),
+				world.func_180501_a(new BlockPos((entity.func_226277_ct_() + 1), entity.func_226278_cu_(), (entity.func_226281_cx_() + 1)),
 						Blocks.field_150429_aA.func_176223_P(), 3);
 			}
-			if (((world.func_180495_p(new BlockPos((entity.func_226277_ct_() + 1), (entity.func_226278_cu_() + 0), (entity.func_226281_cx_() + 0)))).func_177230_c() == (Blocks.field_150350_a
+			if (((world.func_180495_p(new BlockPos((entity.func_226277_ct_() + 1), entity.func_226278_cu_(), entity.func_226281_cx_()))).func_177230_c() == (Blocks.field_150350_a
 					.func_176223_P().func_177230_c()))) {
-				world.func_180501_a(new BlockPos((entity.func_226277_ct_() + 1), (entity.func_226278_cu_() + 0), (entity.func_226281_cx_() + 0)),
+				world.func_180501_a(new BlockPos((entity.func_226277_ct_() + 1), entity.func_226278_cu_(), entity.func_226281_cx_()),
 						Blocks.field_150429_aA.func_176223_P(), 3);
 			}
-			if (((world.func_180495_p(new BlockPos((entity.func_226277_ct_() + 1), (entity.func_226278_cu_() + 0), (entity.func_226281_cx_() - 1)))).func_177230_c() == (Blocks.field_150350_a
+			if (((world.func_180495_p(new BlockPos((entity.func_226277_ct_() + 1), entity.func_226278_cu_(), (entity.func_226281_cx_() - 1)))).func_177230_c() == (Blocks.field_150350_a
 					.func_176223_P().func_177230_c()))) {
-				world.func_180501_a(new BlockPos((entity.func_226277_ct_() + 1), (entity.func_226278_cu_() + 0), (entity.func_226281_cx_() - 1)),
+				world.func_180501_a(new BlockPos((entity.func_226277_ct_() + 1), entity.func_226278_cu_(), (entity.func_226281_cx_() - 1)),
 						Blocks.field_150429_aA.func_176223_P(), 3);
 			}
-			if (((world.func_180495_p(new BlockPos((entity.func_226277_ct_() + 0), (entity.func_226278_cu_() + 0), (entity.func_226281_cx_() - 1)))).func_177230_c() == (Blocks.field_150350_a
+			if (((world.func_180495_p(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), (entity.func_226281_cx_() - 1)))).func_177230_c() == (Blocks.field_150350_a
 					.func_176223_P().func_177230_c()))) {
-				world.func_180501_a(new BlockPos((entity.func_226277_ct_() + 0), (entity.func_226278_cu_() + 0), (entity.func_226281_cx_() - 1)),
+				world.func_180501_a(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), (entity.func_226281_cx_() - 1)),
 						Blocks.field_150429_aA.func_176223_P(), 3);
 			}
-			if (((world.func_180495_p(new BlockPos((entity.func_226277_ct_() - 1), (entity.func_226278_cu_() + 0), (entity.func_226281_cx_() - 1)))).func_177230_c() == (Blocks.field_150350_a
+			if (((world.func_180495_p(new BlockPos((entity.func_226277_ct_() - 1), entity.func_226278_cu_(), (entity.func_226281_cx_() - 1)))).func_177230_c() == (Blocks.field_150350_a
 					.func_176223_P().func_177230_c()))) {
-				world.func_180501_a(new BlockPos((entity.func_226277_ct_() - 1), (entity.func_226278_cu_() + 0), (entity.func_226281_cx_() - 1)),
+				world.func_180501_a(new BlockPos((entity.func_226277_ct_() - 1), entity.func_226278_cu_(), (entity.func_226281_cx_() - 1)),
 						Blocks.field_150429_aA.func_176223_P(), 3);
 			}
-			if (((world.func_180495_p(new BlockPos((entity.func_226277_ct_() - 1), (entity.func_226278_cu_() + 0), (entity.func_226281_cx_() - 0)))).func_177230_c() == (Blocks.field_150350_a
+			if (((world.func_180495_p(new BlockPos((entity.func_226277_ct_() - 1), entity.func_226278_cu_(), entity.func_226281_cx_()))).func_177230_c() == (Blocks.field_150350_a
 					.func_176223_P().func_177230_c()))) {
-				world.func_180501_a(new BlockPos((entity.func_226277_ct_() - 1), (entity.func_226278_cu_() + 0), (entity.func_226281_cx_() - 0)),
+				world.func_180501_a(new BlockPos((entity.func_226277_ct_() - 1), entity.func_226278_cu_(), entity.func_226281_cx_()),
 						Blocks.field_150429_aA.func_176223_P(), 3);
 			}
-			if (((world.func_180495_p(new BlockPos((entity.func_226277_ct_() - 1), (entity.func_226278_cu_() + 0), (entity.func_226281_cx_() + 1)))).func_177230_c() == (Blocks.field_150350_a
+			if (((world.func_180495_p(new BlockPos((entity.func_226277_ct_() - 1), entity.func_226278_cu_(), (entity.func_226281_cx_() + 1)))).func_177230_c() == (Blocks.field_150350_a
 					.func_176223_P().func_177230_c()))) {
-				world.func_180501_a(new BlockPos((entity.func_226277_ct_() - 1), (entity.func_226278_cu_() + 0), (entity.func_226281_cx_() + 1)),
+				world.func_180501_a(new BlockPos((entity.func_226277_ct_() - 1), entity.func_226278_cu_(), (entity.func_226281_cx_() + 1)),
 						Blocks.field_150429_aA.func_176223_P(), 3);
 			}
-			if (((world.func_180495_p(new BlockPos((entity.func_226277_ct_() - 0), (entity.func_226278_cu_() + 0), (entity.func_226281_cx_() + 1)))).func_177230_c() == (Blocks.field_150350_a
+			if (((world.func_180495_p(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), (entity.func_226281_cx_() + 1)))).func_177230_c() == (Blocks.field_150350_a
 					.func_176223_P().func_177230_c()))) {
-				world.func_180501_a(new BlockPos((entity.func_226277_ct_() - 0), (entity.func_226278_cu_() + 0), (entity.func_226281_cx_() + 1)),
+				world.func_180501_a(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), (entity.func_226281_cx_() + 1)),
 						Blocks.field_150429_aA.func_176223_P(), 3);
 			}
 		}
