@@ -37,10 +37,10 @@ public class PurgFatEntityIsHurtProcedure extends EtAprilFoolModElements.ModElem
 		// These casts throw ClassCastException if the map holds another type under either key.
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
-		double sukablyatzaebalebanyisuka = 0;
-		sukablyatzaebalebanyisuka = Math.random();
+		double random = 0;
+		random = Math.random();
 		// Math.random() gives a value in [0, 1), so each sound is picked about half the time.
-		if (sukablyatzaebalebanyisuka <= 0.5) {
+		if (random <= 0.5) {
 			// When the flag is false, the sound is placed at a BlockPos made by (int) casts, which
 			// truncate toward zero: x = -3.7 becomes -3, not -4. When the flag is true, the exact
 			// double coordinates are used. Both paths use volume 1 and pitch 1.

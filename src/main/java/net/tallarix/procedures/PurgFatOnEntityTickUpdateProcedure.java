@@ -35,13 +35,13 @@ public class PurgFatOnEntityTickUpdateProcedure extends EtAprilFoolModElements.M
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
-		double sukka = 0;
+		double random = 0;
 		// A fresh random value is drawn on every call, so the chance applies to each call
 		// independently.
-		sukka = Math.random();
+		random = Math.random();
 		// Each band is 0.001 wide, so each sound has a 0.1% chance per call and some sound plays
 		// 0.3% of the time. For example, 0.0495 picks fat_living1, while 0.3 plays nothing.
-		if (sukka > 0.049 && sukka <= 0.05) {
+		if (random > 0.049 && random <= 0.05) {
 			if (!world.func_201672_e().field_72995_K)
 				world.func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tallarix:fat_living1")), SoundCategory.NEUTRAL, 1, 1);
@@ -49,7 +49,7 @@ public class PurgFatOnEntityTickUpdateProcedure extends EtAprilFoolModElements.M
 				world.func_201672_e().func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tallarix:fat_living1")), SoundCategory.NEUTRAL, 1,
 						1, false);
-		} else if (sukka > 0.05 && sukka <= 0.051) {
+		} else if (random > 0.05 && random <= 0.051) {
 			if (!world.func_201672_e().field_72995_K)
 				world.func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tallarix:fat_living2")), SoundCategory.NEUTRAL, 1, 1);
@@ -57,7 +57,7 @@ public class PurgFatOnEntityTickUpdateProcedure extends EtAprilFoolModElements.M
 				world.func_201672_e().func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tallarix:fat_living2")), SoundCategory.NEUTRAL, 1,
 						1, false);
-		} else if (sukka > 0.051 && sukka <= 0.052) {
+		} else if (random > 0.051 && random <= 0.052) {
 			if (!world.func_201672_e().field_72995_K)
 				world.func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tallarix:fat_living3")), SoundCategory.NEUTRAL, 1, 1);

@@ -37,11 +37,11 @@ public class PurgPhantomEntityIsHurtProcedure extends EtAprilFoolModElements.Mod
 		// key.
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
-		double randomsukablyatzaebalebanyisuka = 0;
-		randomsukablyatzaebalebanyisuka = Math.random();
+		double random = 0;
+		random = Math.random();
 		// Values in [0, 0.5] pick the first sound and (0.5, 1) the second, so each is picked about
 		// half the time.
-		if (randomsukablyatzaebalebanyisuka <= 0.5) {
+		if (random <= 0.5) {
 			// The false-flag path rounds the position to a block by truncation. The true-flag path
 			// keeps exact coordinates.
 			if (!world.func_201672_e().field_72995_K)

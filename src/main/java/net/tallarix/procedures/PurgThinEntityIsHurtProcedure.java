@@ -36,10 +36,10 @@ public class PurgThinEntityIsHurtProcedure extends EtAprilFoolModElements.ModEle
 		// These casts throw ClassCastException if either map value has another type.
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
-		double sukablyat = 0;
-		sukablyat = Math.random();
+		double random = 0;
+		random = Math.random();
 		// Math.random() is in [0, 1), so both sounds are picked about equally often.
-		if (sukablyat <= 0.5) {
+		if (random <= 0.5) {
 			// On the false-flag path, (int) truncates toward zero, so y = -0.5 becomes block 0.
 			if (!world.func_201672_e().field_72995_K)
 				world.func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
