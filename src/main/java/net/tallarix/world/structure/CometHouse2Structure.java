@@ -77,7 +77,7 @@ public class CometHouse2Structure extends EtAprilFoolModElements.ModElement {
 							if (blockCriteria) {
 								Rotation rotation = Rotation.values()[random.nextInt(4)];
 								Mirror mirror = Mirror.values()[random.nextInt(3)];
-								BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+								BlockPos spawnTo = new BlockPos(i, j, k);
 								{
 									int _ax = spawnTo.func_177958_n();
 									int _ay = spawnTo.func_177956_o();

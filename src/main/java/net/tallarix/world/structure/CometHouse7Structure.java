@@ -83,7 +83,7 @@ public class CometHouse7Structure extends EtAprilFoolModElements.ModElement {
 							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							// The template is anchored at the grass block itself, so its lowest
 							// layer sits at grass level.
-							BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+							BlockPos spawnTo = new BlockPos(x, y, z);
 							spawnTo.func_177958_n();
 							spawnTo.func_177956_o();
 							spawnTo.func_177952_p();

@@ -82,7 +82,7 @@ public class CometHouse9Structure extends EtAprilFoolModElements.ModElement {
 							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							// Anchored at the grass block, so the template's base sits at surface
 							// level.
-							BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+							BlockPos spawnTo = new BlockPos(x, y, z);
 							spawnTo.func_177958_n();
 							spawnTo.func_177956_o();
 							spawnTo.func_177952_p();

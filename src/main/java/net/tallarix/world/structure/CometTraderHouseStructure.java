@@ -81,7 +81,7 @@ public class CometTraderHouseStructure extends EtAprilFoolModElements.ModElement
 							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							// The house's lowest layer goes at the grass block's own height.
-							BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+							BlockPos spawnTo = new BlockPos(x, y, z);
 							spawnTo.func_177958_n();
 							spawnTo.func_177956_o();
 							spawnTo.func_177952_p();

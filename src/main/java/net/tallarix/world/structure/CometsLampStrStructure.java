@@ -81,7 +81,7 @@ public class CometsLampStrStructure extends EtAprilFoolModElements.ModElement {
 							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							// Unlike the houses, the lamp is anchored one block above the grass,
 							// so it stands on the surface rather than at grass level.
-							BlockPos spawnTo = new BlockPos(x + 0, y + 1, z + 0);
+							BlockPos spawnTo = new BlockPos(x, y + 1, z);
 							spawnTo.func_177958_n();
 							spawnTo.func_177956_o();
 							spawnTo.func_177952_p();

@@ -75,7 +75,7 @@ public class EdenFlowerStr3Structure extends EtAprilFoolModElements.ModElement {
 						// generates.
 						Rotation rotation = Rotation.values()[random.nextInt(4)];
 						Mirror mirror = Mirror.values()[random.nextInt(3)];
-						BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
+						BlockPos spawnTo = new BlockPos(i, j + 1, k);
 						int placeX = spawnTo.func_177958_n();
 						int placeY = spawnTo.func_177956_o();
 						int placeZ = spawnTo.func_177952_p();

@@ -76,7 +76,7 @@ public class EdenHouse8Structure extends EtAprilFoolModElements.ModElement {
 							continue;
 						Rotation rotation = Rotation.values()[rand.nextInt(4)];
 						Mirror mirror = Mirror.values()[rand.nextInt(3)];
-						BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+						BlockPos spawnTo = new BlockPos(i, j, k);
 						spawnTo.func_177958_n();
 						spawnTo.func_177956_o();
 						spawnTo.func_177952_p();

@@ -84,7 +84,7 @@ public class EdenSungrassStrStructure extends EtAprilFoolModElements.ModElement 
 						Rotation rotation = Rotation.values()[random.nextInt(4)];
 						Mirror mirror = Mirror.values()[random.nextInt(3)];
 						// One above the grass, so the template sits on top of it.
-						BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
+						BlockPos spawnTo = new BlockPos(i, j + 1, k);
 						int x = spawnTo.func_177958_n();
 						int y = spawnTo.func_177956_o();
 						int z = spawnTo.func_177952_p();

@@ -83,7 +83,7 @@ public class EdenSunlinCageStructure extends EtAprilFoolModElements.ModElement {
 						Mirror mirror = Mirror.values()[random.nextInt(3)];
 						// The origin is the grass block itself, so the template's bottom layer can
 						// overwrite it.
-						BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+						BlockPos spawnTo = new BlockPos(i, j, k);
 						int x = spawnTo.func_177958_n();
 						int y = spawnTo.func_177956_o();
 						int z = spawnTo.func_177952_p();

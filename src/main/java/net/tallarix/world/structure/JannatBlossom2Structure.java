@@ -85,7 +85,7 @@ public class JannatBlossom2Structure extends EtAprilFoolModElements.ModElement {
 							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(3)];
 
-							BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
+							BlockPos spawnTo = new BlockPos(i, j + 1, k);
 
 							i = spawnTo.func_177958_n();
 							j = spawnTo.func_177956_o();

@@ -87,7 +87,7 @@ public class MapleTreeSmallStructure extends EtAprilFoolModElements.ModElement {
 						// all three Mirror values.
 						rotation = Rotation.values()[random.nextInt(4)];
 						mirror = Mirror.values()[random.nextInt(3)];
-						BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+						BlockPos spawnTo = new BlockPos(i, j, k);
 						spawnTo.func_177958_n();
 						spawnTo.func_177956_o();
 						spawnTo.func_177952_p();

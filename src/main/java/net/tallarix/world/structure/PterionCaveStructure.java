@@ -92,7 +92,7 @@ public class PterionCaveStructure extends EtAprilFoolModElements.ModElement {
 						mirror = Mirror.values()[random.nextInt(3)];
 						// The origin is sunk 20 blocks under the grass block, so the dungeon sits
 						// underground. For example, grass at y=70 puts the origin at y=50.
-						BlockPos spawnTo = new BlockPos(i + 0, j - 20, k + 0);
+						BlockPos spawnTo = new BlockPos(i, j - 20, k);
 						spawnTo.func_177958_n();
 						spawnTo.func_177956_o();
 						spawnTo.func_177952_p();

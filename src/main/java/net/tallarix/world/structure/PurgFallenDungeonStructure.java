@@ -81,7 +81,7 @@ public class PurgFallenDungeonStructure extends EtAprilFoolModElements.ModElemen
 							{
 								// With no offset the template origin sits on the ground block
 								// itself, so its lowest layer overwrites that block.
-								BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+								BlockPos spawnTo = new BlockPos(i, j, k);
 								int x = spawnTo.func_177958_n();
 								int y = spawnTo.func_177956_o();
 								int z = spawnTo.func_177952_p();

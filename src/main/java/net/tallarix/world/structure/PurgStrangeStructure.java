@@ -77,7 +77,7 @@ public class PurgStrangeStructure extends EtAprilFoolModElements.ModElement {
 							{
 								// The template origin is the grass block itself, so the bottom
 								// layer replaces it.
-								BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+								BlockPos spawnTo = new BlockPos(i, j, k);
 								int x = spawnTo.func_177958_n();
 								int y = spawnTo.func_177956_o();
 								int z = spawnTo.func_177952_p();

@@ -76,7 +76,7 @@ public class PurgTraderHouseStructure extends EtAprilFoolModElements.ModElement 
 							{
 								// Unlike the sibling structures, the origin is one block below the
 								// grass, so the template sinks one layer into the ground.
-								BlockPos spawnTo = new BlockPos(i + 0, j - 1, k + 0);
+								BlockPos spawnTo = new BlockPos(i, j - 1, k);
 								int x = spawnTo.func_177958_n();
 								int y = spawnTo.func_177956_o();
 								int z = spawnTo.func_177952_p();

@@ -72,7 +72,7 @@ public class PurgatoriumEyebloomStructure extends EtAprilFoolModElements.ModElem
 							{
 								// One above the grass, so the template sits on the surface instead
 								// of replacing it.
-								BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
+								BlockPos spawnTo = new BlockPos(i, j + 1, k);
 								int x = spawnTo.func_177958_n();
 								int y = spawnTo.func_177956_o();
 								int z = spawnTo.func_177952_p();

@@ -74,7 +74,7 @@ public class PurgatoriumGrassStrStructure extends EtAprilFoolModElements.ModElem
 							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							{
 								// Placed one above the grass so the template rests on the surface.
-								BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
+								BlockPos spawnTo = new BlockPos(i, j + 1, k);
 								int x = spawnTo.func_177958_n();
 								int y = spawnTo.func_177956_o();
 								int z = spawnTo.func_177952_p();

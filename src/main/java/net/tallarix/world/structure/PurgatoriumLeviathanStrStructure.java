@@ -76,7 +76,7 @@ public class PurgatoriumLeviathanStrStructure extends EtAprilFoolModElements.Mod
 							Mirror mirror = (Mirror.values()[random.nextInt(3)]);
 							// One block up, so the template rests on the grass instead of
 							// replacing it.
-							BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
+							BlockPos spawnTo = new BlockPos(i, j + 1, k);
 							int x = spawnTo.func_177958_n();
 							int y = spawnTo.func_177956_o();
 							int z = spawnTo.func_177952_p();

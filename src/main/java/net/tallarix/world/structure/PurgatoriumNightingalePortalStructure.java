@@ -77,7 +77,7 @@ public class PurgatoriumNightingalePortalStructure extends EtAprilFoolModElement
 							Rotation rotation = (Rotation.values()[random.nextInt(4)]);
 							Mirror mirror = (Mirror.values()[random.nextInt(3)]);
 							// j + 1 puts the template's base on top of the grass.
-							BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
+							BlockPos spawnTo = new BlockPos(i, j + 1, k);
 							int x = spawnTo.func_177958_n();
 							int y = spawnTo.func_177956_o();
 							int z = spawnTo.func_177952_p();

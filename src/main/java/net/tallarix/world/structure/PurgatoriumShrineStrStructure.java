@@ -74,7 +74,7 @@ public class PurgatoriumShrineStrStructure extends EtAprilFoolModElements.ModEle
 							Mirror mirror = (Mirror.values()[random.nextInt(3)]);
 							// With no vertical offset, the template's lowest layer takes the grass
 							// block's own position.
-							BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+							BlockPos spawnTo = new BlockPos(i, j, k);
 							int x = spawnTo.func_177958_n();
 							int y = spawnTo.func_177956_o();
 							int z = spawnTo.func_177952_p();

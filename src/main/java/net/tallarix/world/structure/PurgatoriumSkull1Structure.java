@@ -79,7 +79,7 @@ public class PurgatoriumSkull1Structure extends EtAprilFoolModElements.ModElemen
 							Mirror mirror = (Mirror.values()[random.nextInt(3)]);
 							// With no vertical offset, the template's lowest layer sits at the
 							// surface block's position.
-							BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+							BlockPos spawnTo = new BlockPos(i, j, k);
 							int x = spawnTo.func_177958_n();
 							int y = spawnTo.func_177956_o();
 							int z = spawnTo.func_177952_p();

@@ -72,7 +72,7 @@ public class PurpleCliffsblossomStrStructure extends EtAprilFoolModElements.ModE
 						if (blockAt) {
 							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(3)];
-							BlockPos spawnTo = new BlockPos(blockX + 0, blockY + 1, blockZ + 0);
+							BlockPos spawnTo = new BlockPos(blockX, blockY + 1, blockZ);
 							spawnTo.func_177958_n();
 							spawnTo.func_177956_o();
 							spawnTo.func_177952_p();

@@ -72,7 +72,7 @@ public class RayanaGiantSequoiaTreeStructure extends EtAprilFoolModElements.ModE
 							// Unlike the other templates, the origin sits one block below the
 							// surface block. For example, a heightmap of 70 gives surface 69 and
 							// origin 68, so the template's bottom layer is set into the ground.
-							BlockPos spawnTo = new BlockPos(blockX + 0, blockY - 1, blockZ + 0);
+							BlockPos spawnTo = new BlockPos(blockX, blockY - 1, blockZ);
 							spawnTo.func_177958_n();
 							spawnTo.func_177956_o();
 							spawnTo.func_177952_p();

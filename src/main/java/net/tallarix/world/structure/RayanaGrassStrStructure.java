@@ -74,7 +74,7 @@ public class RayanaGrassStrStructure extends EtAprilFoolModElements.ModElement {
 							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							// The origin is the first position above the surface block. For
 							// example, a heightmap of 70 gives surface 69 and origin 70.
-							BlockPos spawnTo = new BlockPos(blockX + 0, blockY + 1, blockZ + 0);
+							BlockPos spawnTo = new BlockPos(blockX, blockY + 1, blockZ);
 							spawnTo.func_177958_n();
 							spawnTo.func_177956_o();
 							spawnTo.func_177952_p();

@@ -76,7 +76,7 @@ public class RayanaPortalStructure extends EtAprilFoolModElements.ModElement {
 								Mirror mirror = Mirror.values()[random.nextInt(3)];
 								// There is no vertical offset, so the template's origin is the
 								// ground block itself rather than the position above it.
-								BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+								BlockPos spawnTo = new BlockPos(x, y, z);
 								int placeX = spawnTo.func_177958_n();
 								int placeY = spawnTo.func_177956_o();
 								int placeZ = spawnTo.func_177952_p();

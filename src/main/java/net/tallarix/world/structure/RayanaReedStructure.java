@@ -78,7 +78,7 @@ public class RayanaReedStructure extends EtAprilFoolModElements.ModElement {
 								Mirror mirror = Mirror.values()[random.nextInt(3)];
 								// One above the ground block, so the template stands on the
 								// surface.
-								BlockPos spawnTo = new BlockPos(x + 0, y + 1, z + 0);
+								BlockPos spawnTo = new BlockPos(x, y + 1, z);
 								int placeX = spawnTo.func_177958_n();
 								int placeY = spawnTo.func_177956_o();
 								int placeZ = spawnTo.func_177952_p();

@@ -77,7 +77,7 @@ public class RayanaSalTree2Structure extends EtAprilFoolModElements.ModElement {
 								// The origin is one below the grass block and two below the
 								// heightmap value. The template's lowest layer therefore starts
 								// underground.
-								BlockPos spawnTo = new BlockPos(x + 0, y + -1, z + 0);
+								BlockPos spawnTo = new BlockPos(x, y - 1, z);
 								int placeX = spawnTo.func_177958_n();
 								int placeY = spawnTo.func_177956_o();
 								int placeZ = spawnTo.func_177952_p();

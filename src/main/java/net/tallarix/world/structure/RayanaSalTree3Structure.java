@@ -79,7 +79,7 @@ public class RayanaSalTree3Structure extends EtAprilFoolModElements.ModElement {
 							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							// The template origin is one block below the grass block, so its base
 							// sits inside the ground.
-							BlockPos spawnTo = new BlockPos(i + 0, j - 1, k + 0);
+							BlockPos spawnTo = new BlockPos(i, j - 1, k);
 							int x = spawnTo.func_177958_n();
 							int y = spawnTo.func_177956_o();
 							int z = spawnTo.func_177952_p();

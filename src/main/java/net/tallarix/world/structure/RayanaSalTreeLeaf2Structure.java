@@ -79,7 +79,7 @@ public class RayanaSalTreeLeaf2Structure extends EtAprilFoolModElements.ModEleme
 							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							// Placing at one below the grass block buries the template's bottom
 							// layer in the ground.
-							BlockPos spawnTo = new BlockPos(i + 0, j - 1, k + 0);
+							BlockPos spawnTo = new BlockPos(i, j - 1, k);
 							int x = spawnTo.func_177958_n();
 							int y = spawnTo.func_177956_o();
 							int z = spawnTo.func_177952_p();

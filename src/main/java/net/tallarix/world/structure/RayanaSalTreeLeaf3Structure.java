@@ -79,7 +79,7 @@ public class RayanaSalTreeLeaf3Structure extends EtAprilFoolModElements.ModEleme
 							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							// The origin is one block below the grass, so the template's lowest
 							// layer is embedded in the ground.
-							BlockPos spawnTo = new BlockPos(i + 0, j - 1, k + 0);
+							BlockPos spawnTo = new BlockPos(i, j - 1, k);
 							int x = spawnTo.func_177958_n();
 							int y = spawnTo.func_177956_o();
 							int z = spawnTo.func_177952_p();

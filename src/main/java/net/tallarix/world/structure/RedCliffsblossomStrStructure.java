@@ -78,7 +78,7 @@ public class RedCliffsblossomStrStructure extends EtAprilFoolModElements.ModElem
 							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							// The origin is one block above the grass block, so the template
 							// stands on the surface.
-							BlockPos spawnTo = new BlockPos(i + 0, j + 1, k + 0);
+							BlockPos spawnTo = new BlockPos(i, j + 1, k);
 							int x = spawnTo.func_177958_n();
 							int y = spawnTo.func_177956_o();
 							int z = spawnTo.func_177952_p();
