@@ -78,11 +78,6 @@ public class CometHouse6Structure extends EtAprilFoolModElements.ModElement {
 								Mirror mirror = Mirror.values()[random.nextInt(3)];
 								BlockPos spawnTo = new BlockPos(i, j, k);
 								{
-									int _ax = spawnTo.func_177958_n();
-									int _ay = spawnTo.func_177956_o();
-									int _az = spawnTo.func_177952_p();
-								}
-								{
 									Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 											.func_200220_a(new ResourceLocation("tallarix", "comet_h10"));
 									if (template == null)

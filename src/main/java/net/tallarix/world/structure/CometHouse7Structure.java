@@ -84,9 +84,6 @@ public class CometHouse7Structure extends EtAprilFoolModElements.ModElement {
 							// The template is anchored at the grass block itself, so its lowest
 							// layer sits at grass level.
 							BlockPos spawnTo = new BlockPos(x, y, z);
-							spawnTo.func_177958_n();
-							spawnTo.func_177956_o();
-							spawnTo.func_177952_p();
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("tallarix", "comet_h11"));
 							// A missing template ends the call with false and places nothing.

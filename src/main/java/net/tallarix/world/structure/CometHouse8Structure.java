@@ -81,9 +81,6 @@ public class CometHouse8Structure extends EtAprilFoolModElements.ModElement {
 							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							BlockPos spawnTo = new BlockPos(x, y, z);
-							spawnTo.func_177958_n();
-							spawnTo.func_177956_o();
-							spawnTo.func_177952_p();
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("tallarix", "comet_h2"));
 							// Returning false here skips placement when the "comet_h2" template

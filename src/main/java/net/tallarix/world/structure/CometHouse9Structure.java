@@ -83,9 +83,6 @@ public class CometHouse9Structure extends EtAprilFoolModElements.ModElement {
 							// Anchored at the grass block, so the template's base sits at surface
 							// level.
 							BlockPos spawnTo = new BlockPos(x, y, z);
-							spawnTo.func_177958_n();
-							spawnTo.func_177956_o();
-							spawnTo.func_177952_p();
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("tallarix", "comet_h3"));
 							// A template that cannot be loaded makes the call return false.

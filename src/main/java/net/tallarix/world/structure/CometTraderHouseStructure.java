@@ -82,9 +82,6 @@ public class CometTraderHouseStructure extends EtAprilFoolModElements.ModElement
 							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							// The house's lowest layer goes at the grass block's own height.
 							BlockPos spawnTo = new BlockPos(x, y, z);
-							spawnTo.func_177958_n();
-							spawnTo.func_177956_o();
-							spawnTo.func_177952_p();
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("tallarix", "trader_house"));
 							// When the template is missing, false is returned and nothing is

@@ -82,9 +82,6 @@ public class CometsLampStrStructure extends EtAprilFoolModElements.ModElement {
 							// Unlike the houses, the lamp is anchored one block above the grass,
 							// so it stands on the surface rather than at grass level.
 							BlockPos spawnTo = new BlockPos(x, y + 1, z);
-							spawnTo.func_177958_n();
-							spawnTo.func_177956_o();
-							spawnTo.func_177952_p();
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("tallarix", "cometslampp"));
 							// A missing template returns false without placing anything.

@@ -76,9 +76,6 @@ public class EdenFlowerStr3Structure extends EtAprilFoolModElements.ModElement {
 						Rotation rotation = Rotation.values()[random.nextInt(4)];
 						Mirror mirror = Mirror.values()[random.nextInt(3)];
 						BlockPos spawnTo = new BlockPos(i, j + 1, k);
-						int placeX = spawnTo.func_177958_n();
-						int placeY = spawnTo.func_177956_o();
-						int placeZ = spawnTo.func_177952_p();
 						Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 								.func_200220_a(new ResourceLocation("tallarix", "edenflower3"));
 						// A missing template returns false and drops the remaining attempts.

@@ -78,9 +78,6 @@ public class EdenHouse4Structure extends EtAprilFoolModElements.ModElement {
 						Rotation rotation = Rotation.values()[rand.nextInt(4)];
 						Mirror mirror = Mirror.values()[rand.nextInt(3)];
 						BlockPos spawnTo = new BlockPos(i, j, k);
-						spawnTo.func_177958_n();
-						spawnTo.func_177956_o();
-						spawnTo.func_177952_p();
 						Template template = ((ServerWorld) iblockreader.func_201672_e()).func_217485_w().func_186340_h()
 								.func_200220_a(new ResourceLocation("tallarix", "eden_house4"));
 						// A missing template ends the call with false.

@@ -85,9 +85,6 @@ public class EdenSungrassStrStructure extends EtAprilFoolModElements.ModElement 
 						Mirror mirror = Mirror.values()[random.nextInt(3)];
 						// One above the grass, so the template sits on top of it.
 						BlockPos spawnTo = new BlockPos(i, j + 1, k);
-						int x = spawnTo.func_177958_n();
-						int y = spawnTo.func_177956_o();
-						int z = spawnTo.func_177952_p();
 						Template template = ((ServerWorld) generator.func_201672_e()).func_217485_w().func_186340_h()
 								.func_200220_a(new ResourceLocation("tallarix", "edensungrass"));
 						// A missing template ends the whole call and drops the remaining attempts.

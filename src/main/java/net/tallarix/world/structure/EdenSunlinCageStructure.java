@@ -84,9 +84,6 @@ public class EdenSunlinCageStructure extends EtAprilFoolModElements.ModElement {
 						// The origin is the grass block itself, so the template's bottom layer can
 						// overwrite it.
 						BlockPos spawnTo = new BlockPos(i, j, k);
-						int x = spawnTo.func_177958_n();
-						int y = spawnTo.func_177956_o();
-						int z = spawnTo.func_177952_p();
 						Template template = ((ServerWorld) generator.func_201672_e()).func_217485_w().func_186340_h()
 								.func_200220_a(new ResourceLocation("tallarix", "eden_sunlincage"));
 						// With no template, the call returns false and places nothing.

@@ -83,9 +83,6 @@ public class EdenTreeBigStructure extends EtAprilFoolModElements.ModElement {
 						// The origin is at the grass block, so the template's lowest layer can
 						// overwrite it.
 						BlockPos spawnTo = new BlockPos(i, j, k);
-						int x = spawnTo.func_177958_n();
-						int y = spawnTo.func_177956_o();
-						int z = spawnTo.func_177952_p();
 						Template template = ((ServerWorld) generator.func_201672_e()).func_217485_w().func_186340_h()
 								.func_200220_a(new ResourceLocation("tallarix", "edem_tree_big"));
 						// With no template found, the call returns false.

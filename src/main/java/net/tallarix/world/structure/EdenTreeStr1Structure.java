@@ -84,9 +84,6 @@ public class EdenTreeStr1Structure extends EtAprilFoolModElements.ModElement {
 						Mirror mirror = Mirror.values()[random.nextInt(3)];
 						// No vertical offset, so the template origin replaces the grass block.
 						BlockPos spawnTo = new BlockPos(i, j, k);
-						int x = spawnTo.func_177958_n();
-						int y = spawnTo.func_177956_o();
-						int z = spawnTo.func_177952_p();
 						Template template = ((ServerWorld) generator.func_201672_e()).func_217485_w().func_186340_h()
 								.func_200220_a(new ResourceLocation("tallarix", "eden_tree1"));
 						// A missing template makes the call return false.

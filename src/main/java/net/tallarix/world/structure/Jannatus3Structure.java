@@ -92,10 +92,6 @@ public class Jannatus3Structure extends EtAprilFoolModElements.ModElement {
 
 							BlockPos spawnTo = new BlockPos(i, j + 1, k);
 
-							i = spawnTo.func_177958_n();
-							j = spawnTo.func_177956_o();
-							k = spawnTo.func_177952_p();
-
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("tallarix", "jannatus3"));
 

@@ -91,9 +91,6 @@ public class MapleTreeMiddleStructure extends EtAprilFoolModElements.ModElement 
 						rotation = Rotation.values()[random.nextInt(4)];
 						mirror = Mirror.values()[random.nextInt(3)];
 						BlockPos spawnTo = new BlockPos(i, j, k);
-						spawnTo.func_177958_n();
-						spawnTo.func_177956_o();
-						spawnTo.func_177952_p();
 						template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 								.func_200220_a(new ResourceLocation("tallarix", "maple_tree_middle"));
 						// A missing template aborts the call with false.

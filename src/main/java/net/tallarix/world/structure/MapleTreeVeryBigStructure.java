@@ -90,9 +90,6 @@ public class MapleTreeVeryBigStructure extends EtAprilFoolModElements.ModElement
 						rotation = Rotation.values()[random.nextInt(4)];
 						mirror = Mirror.values()[random.nextInt(3)];
 						BlockPos spawnTo = new BlockPos(i, j, k);
-						spawnTo.func_177958_n();
-						spawnTo.func_177956_o();
-						spawnTo.func_177952_p();
 						template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 								.func_200220_a(new ResourceLocation("tallarix", "maple_tree_verybig"));
 						// A missing template makes the call return false.

@@ -93,9 +93,6 @@ public class PterionCaveStructure extends EtAprilFoolModElements.ModElement {
 						// The origin is sunk 20 blocks under the grass block, so the dungeon sits
 						// underground. For example, grass at y=70 puts the origin at y=50.
 						BlockPos spawnTo = new BlockPos(i, j - 20, k);
-						spawnTo.func_177958_n();
-						spawnTo.func_177956_o();
-						spawnTo.func_177952_p();
 						template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 								.func_200220_a(new ResourceLocation("tallarix", "pterion_dungeon"));
 						// If the template is missing, the call ends with false.

@@ -82,9 +82,6 @@ public class PurgFallenDungeonStructure extends EtAprilFoolModElements.ModElemen
 								// With no offset the template origin sits on the ground block
 								// itself, so its lowest layer overwrites that block.
 								BlockPos spawnTo = new BlockPos(i, j, k);
-								int x = spawnTo.func_177958_n();
-								int y = spawnTo.func_177956_o();
-								int z = spawnTo.func_177952_p();
 								Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 										.func_200220_a(new ResourceLocation("tallarix", "purg_fallen_dungeon"));
 								// If no template is found under this name, nothing is placed and

@@ -78,9 +78,6 @@ public class PurgStrangeStructure extends EtAprilFoolModElements.ModElement {
 								// The template origin is the grass block itself, so the bottom
 								// layer replaces it.
 								BlockPos spawnTo = new BlockPos(i, j, k);
-								int x = spawnTo.func_177958_n();
-								int y = spawnTo.func_177956_o();
-								int z = spawnTo.func_177952_p();
 								Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 										.func_200220_a(new ResourceLocation("tallarix", "purgatstrange"));
 								// A missing template stops this chunk with false and places

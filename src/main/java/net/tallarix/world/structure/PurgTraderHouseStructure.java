@@ -77,9 +77,6 @@ public class PurgTraderHouseStructure extends EtAprilFoolModElements.ModElement 
 								// Unlike the sibling structures, the origin is one block below the
 								// grass, so the template sinks one layer into the ground.
 								BlockPos spawnTo = new BlockPos(i, j - 1, k);
-								int x = spawnTo.func_177958_n();
-								int y = spawnTo.func_177956_o();
-								int z = spawnTo.func_177952_p();
 								Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 										.func_200220_a(new ResourceLocation("tallarix", "purg_trader_str"));
 								// If the template is not found, nothing is placed and false is

@@ -73,9 +73,6 @@ public class PurgatoriumEyebloomStructure extends EtAprilFoolModElements.ModElem
 								// One above the grass, so the template sits on the surface instead
 								// of replacing it.
 								BlockPos spawnTo = new BlockPos(i, j + 1, k);
-								int x = spawnTo.func_177958_n();
-								int y = spawnTo.func_177956_o();
-								int z = spawnTo.func_177952_p();
 								Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 										.func_200220_a(new ResourceLocation("tallarix", "purg_grass_eyes"));
 								// Returning here also skips any remaining attempts in this chunk.

@@ -75,9 +75,6 @@ public class PurgatoriumGrassStrStructure extends EtAprilFoolModElements.ModElem
 							{
 								// Placed one above the grass so the template rests on the surface.
 								BlockPos spawnTo = new BlockPos(i, j + 1, k);
-								int x = spawnTo.func_177958_n();
-								int y = spawnTo.func_177956_o();
-								int z = spawnTo.func_177952_p();
 								Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 										.func_200220_a(new ResourceLocation("tallarix", "purg_grass"));
 								// A missing template ends the chunk with false, skipping the

@@ -77,9 +77,6 @@ public class PurgatoriumLeviathanStrStructure extends EtAprilFoolModElements.Mod
 							// One block up, so the template rests on the grass instead of
 							// replacing it.
 							BlockPos spawnTo = new BlockPos(i, j + 1, k);
-							int x = spawnTo.func_177958_n();
-							int y = spawnTo.func_177956_o();
-							int z = spawnTo.func_177952_p();
 							{
 								Template template = ((ServerWorld) world.func_201672_e()).func_217485_w()
 										.func_186340_h()

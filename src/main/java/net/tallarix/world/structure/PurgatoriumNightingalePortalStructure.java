@@ -78,9 +78,6 @@ public class PurgatoriumNightingalePortalStructure extends EtAprilFoolModElement
 							Mirror mirror = (Mirror.values()[random.nextInt(3)]);
 							// j + 1 puts the template's base on top of the grass.
 							BlockPos spawnTo = new BlockPos(i, j + 1, k);
-							int x = spawnTo.func_177958_n();
-							int y = spawnTo.func_177956_o();
-							int z = spawnTo.func_177952_p();
 							{
 								Template template = ((ServerWorld) world.func_201672_e()).func_217485_w()
 										.func_186340_h()

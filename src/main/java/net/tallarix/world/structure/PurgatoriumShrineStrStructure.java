@@ -75,9 +75,6 @@ public class PurgatoriumShrineStrStructure extends EtAprilFoolModElements.ModEle
 							// With no vertical offset, the template's lowest layer takes the grass
 							// block's own position.
 							BlockPos spawnTo = new BlockPos(i, j, k);
-							int x = spawnTo.func_177958_n();
-							int y = spawnTo.func_177956_o();
-							int z = spawnTo.func_177952_p();
 							{
 								Template template = ((ServerWorld) world.func_201672_e()).func_217485_w()
 										.func_186340_h().func_200220_a(

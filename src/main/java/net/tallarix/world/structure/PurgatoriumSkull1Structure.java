@@ -80,9 +80,6 @@ public class PurgatoriumSkull1Structure extends EtAprilFoolModElements.ModElemen
 							// With no vertical offset, the template's lowest layer sits at the
 							// surface block's position.
 							BlockPos spawnTo = new BlockPos(i, j, k);
-							int x = spawnTo.func_177958_n();
-							int y = spawnTo.func_177956_o();
-							int z = spawnTo.func_177952_p();
 							{
 								Template template = ((ServerWorld) world.func_201672_e()).func_217485_w()
 										.func_186340_h().func_200220_a(new ResourceLocation("tallarix", "purg_skull"));

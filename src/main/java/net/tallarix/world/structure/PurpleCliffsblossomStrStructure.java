@@ -73,9 +73,6 @@ public class PurpleCliffsblossomStrStructure extends EtAprilFoolModElements.ModE
 							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							BlockPos spawnTo = new BlockPos(blockX, blockY + 1, blockZ);
-							spawnTo.func_177958_n();
-							spawnTo.func_177956_o();
-							spawnTo.func_177952_p();
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("tallarix", "purple_cliffsblossom"));
 							// A missing template aborts the remaining tries and returns false.

@@ -73,9 +73,6 @@ public class RayanaGiantSequoiaTreeStructure extends EtAprilFoolModElements.ModE
 							// surface block. For example, a heightmap of 70 gives surface 69 and
 							// origin 68, so the template's bottom layer is set into the ground.
 							BlockPos spawnTo = new BlockPos(blockX, blockY - 1, blockZ);
-							spawnTo.func_177958_n();
-							spawnTo.func_177956_o();
-							spawnTo.func_177952_p();
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("tallarix", "rayana_giantsequoia_tree1"));
 							// A missing template returns false before anything is placed.

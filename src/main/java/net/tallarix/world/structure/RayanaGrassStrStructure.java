@@ -75,9 +75,6 @@ public class RayanaGrassStrStructure extends EtAprilFoolModElements.ModElement {
 							// The origin is the first position above the surface block. For
 							// example, a heightmap of 70 gives surface 69 and origin 70.
 							BlockPos spawnTo = new BlockPos(blockX, blockY + 1, blockZ);
-							spawnTo.func_177958_n();
-							spawnTo.func_177956_o();
-							spawnTo.func_177952_p();
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("tallarix", "rayanagrass"));
 							// A missing template ends the call with false. Patches already placed

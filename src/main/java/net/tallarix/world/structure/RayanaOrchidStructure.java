@@ -81,9 +81,6 @@ public class RayanaOrchidStructure extends EtAprilFoolModElements.ModElement {
 								// One above the ground block, so the template's origin sits on top
 								// of the grass.
 								BlockPos spawnTo = new BlockPos(x, y + 1, z);
-								int placeX = spawnTo.func_177958_n();
-								int placeY = spawnTo.func_177956_o();
-								int placeZ = spawnTo.func_177952_p();
 								Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 										.func_200220_a(new ResourceLocation("tallarix", "rayana_orchid"));
 								// A missing template ends the whole call with false and skips any

@@ -77,9 +77,6 @@ public class RayanaPortalStructure extends EtAprilFoolModElements.ModElement {
 								// There is no vertical offset, so the template's origin is the
 								// ground block itself rather than the position above it.
 								BlockPos spawnTo = new BlockPos(x, y, z);
-								int placeX = spawnTo.func_177958_n();
-								int placeY = spawnTo.func_177956_o();
-								int placeZ = spawnTo.func_177952_p();
 								Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 										.func_200220_a(new ResourceLocation("tallarix", "rayana_portal"));
 								// A missing template returns false for the chunk.

@@ -79,9 +79,6 @@ public class RayanaReedStructure extends EtAprilFoolModElements.ModElement {
 								// One above the ground block, so the template stands on the
 								// surface.
 								BlockPos spawnTo = new BlockPos(x, y + 1, z);
-								int placeX = spawnTo.func_177958_n();
-								int placeY = spawnTo.func_177956_o();
-								int placeZ = spawnTo.func_177952_p();
 								Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 										.func_200220_a(new ResourceLocation("tallarix", "rayana_reed"));
 								// A missing template ends the call with false and skips the

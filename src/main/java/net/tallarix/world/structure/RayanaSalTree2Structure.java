@@ -78,9 +78,6 @@ public class RayanaSalTree2Structure extends EtAprilFoolModElements.ModElement {
 								// heightmap value. The template's lowest layer therefore starts
 								// underground.
 								BlockPos spawnTo = new BlockPos(x, y - 1, z);
-								int placeX = spawnTo.func_177958_n();
-								int placeY = spawnTo.func_177956_o();
-								int placeZ = spawnTo.func_177952_p();
 								Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 										.func_200220_a(new ResourceLocation("tallarix", "saltree5"));
 								// A missing template returns false for the chunk.

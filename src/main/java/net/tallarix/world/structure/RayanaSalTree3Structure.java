@@ -80,9 +80,6 @@ public class RayanaSalTree3Structure extends EtAprilFoolModElements.ModElement {
 							// The template origin is one block below the grass block, so its base
 							// sits inside the ground.
 							BlockPos spawnTo = new BlockPos(i, j - 1, k);
-							int x = spawnTo.func_177958_n();
-							int y = spawnTo.func_177956_o();
-							int z = spawnTo.func_177952_p();
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("tallarix", "saltree3"));
 							// A missing template ends the call with false and skips any remaining

@@ -80,9 +80,6 @@ public class RayanaSalTreeLeaf2Structure extends EtAprilFoolModElements.ModEleme
 							// Placing at one below the grass block buries the template's bottom
 							// layer in the ground.
 							BlockPos spawnTo = new BlockPos(i, j - 1, k);
-							int x = spawnTo.func_177958_n();
-							int y = spawnTo.func_177956_o();
-							int z = spawnTo.func_177952_p();
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("tallarix", "saltree_leaf_2"));
 							// A missing template aborts the call with false; later attempts are

@@ -80,9 +80,6 @@ public class RayanaSalTreeLeaf3Structure extends EtAprilFoolModElements.ModEleme
 							// The origin is one block below the grass, so the template's lowest
 							// layer is embedded in the ground.
 							BlockPos spawnTo = new BlockPos(i, j - 1, k);
-							int x = spawnTo.func_177958_n();
-							int y = spawnTo.func_177956_o();
-							int z = spawnTo.func_177952_p();
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("tallarix", "saltree_leaf_3"));
 							// Without the template the call returns false immediately, dropping

@@ -79,9 +79,6 @@ public class RedCliffsblossomStrStructure extends EtAprilFoolModElements.ModElem
 							// The origin is one block above the grass block, so the template
 							// stands on the surface.
 							BlockPos spawnTo = new BlockPos(i, j + 1, k);
-							int x = spawnTo.func_177958_n();
-							int y = spawnTo.func_177956_o();
-							int z = spawnTo.func_177952_p();
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("tallarix", "red_cliffsblossom"));
 							// A missing template returns false at once; attempts not yet made are

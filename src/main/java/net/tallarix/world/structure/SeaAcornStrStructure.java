@@ -82,9 +82,6 @@ public class SeaAcornStrStructure extends EtAprilFoolModElements.ModElement {
 							// The origin is one block above the ground block, so the template
 							// rests on it.
 							BlockPos spawnTo = new BlockPos(i, j + 1, k);
-							int x = spawnTo.func_177958_n();
-							int y = spawnTo.func_177956_o();
-							int z = spawnTo.func_177952_p();
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 									.func_200220_a(new ResourceLocation("tallarix", "sea_acorn"));
 							// A missing template returns false and skips the attempts still to
