@@ -58,7 +58,7 @@ public class CometHouse2Structure extends EtAprilFoolModElements.ModElement {
 				if (random.nextInt(1000000) + 1 <= 5000) {
 					// nextInt(1) always returns 0, so count is always 1.
 					int count = random.nextInt(1) + 1;
-					for (int a = 0; a < (count); a++) {
+					for (int a = 0; a < count; a++) {
 						int i = ci + random.nextInt(16);
 						int k = ck + random.nextInt(16);
 						int j = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k);

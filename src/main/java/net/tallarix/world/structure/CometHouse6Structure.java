@@ -58,7 +58,7 @@ public class CometHouse6Structure extends EtAprilFoolModElements.ModElement {
 				if (random.nextInt(1000000) + 1 <= 10000) {
 					// count is always 1, because nextInt(1) returns only 0.
 					int count = random.nextInt(1) + 1;
-					for (int a = 0; a < (count); a++) {
+					for (int a = 0; a < count; a++) {
 						int i = ci + random.nextInt(16);
 						int k = ck + random.nextInt(16);
 						int j = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k);

@@ -89,7 +89,7 @@ public class CometTraderHouseStructure extends EtAprilFoolModElements.ModElement
 							if (template == null)
 								return false;
 							template.func_186253_b(world, spawnTo,
-									(new PlacementSettings()).func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
+									new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
 											.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a).func_186218_a(null)
 											.func_186222_a(false));
 						}

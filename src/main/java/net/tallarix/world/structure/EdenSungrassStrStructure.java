@@ -46,8 +46,8 @@ public class EdenSungrassStrStructure extends EtAprilFoolModElements.ModElement 
 					NoFeatureConfig config) {
 				// Shifting right then left by 4 rounds down to the chunk corner, negatives
 				// included: x 37 gives 32, x -5 gives -16.
-				int ci = (((int) pos.func_177958_n()) >> 4) << 4;
-				int ck = (((int) pos.func_177952_p()) >> 4) << 4;
+				int ci = (pos.func_177958_n() >> 4) << 4;
+				int ck = (pos.func_177952_p() >> 4) << 4;
 				DimensionType dimensionType = generator.func_201675_m().func_186058_p();
 				boolean dimensionCriteria = false;
 				// The feature is added to every biome, so this check alone keeps it inside the
@@ -65,11 +65,11 @@ public class EdenSungrassStrStructure extends EtAprilFoolModElements.ModElement 
 						int i = ci + random.nextInt(16);
 						int k = ck + random.nextInt(16);
 						int j = generator.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG,
-								(int) (i), (int) (k));
+								i, k);
 						// The heightmap height is one above the top block, so this points at the
 						// surface block itself.
 						j = j - 1;
-						BlockState blockAt = generator.func_180495_p(new BlockPos((int) i, (int) j, (int) k));
+						BlockState blockAt = generator.func_180495_p(new BlockPos(i, j, k));
 						boolean blockCriteria = false;
 						// This compares blocks, not states, so any state of the grass block
 						// qualifies. A miss skips the attempt without retrying.

@@ -46,8 +46,8 @@ public class EdenSunlinCageStructure extends EtAprilFoolModElements.ModElement {
 					NoFeatureConfig config) {
 				// Rounds x and z down to the chunk corner, negatives included: 37 gives 32, -5
 				// gives -16.
-				int ci = (((int) pos.func_177958_n()) >> 4) << 4;
-				int ck = (((int) pos.func_177952_p()) >> 4) << 4;
+				int ci = (pos.func_177958_n() >> 4) << 4;
+				int ck = (pos.func_177952_p() >> 4) << 4;
 				DimensionType dimensionType = generator.func_201675_m().func_186058_p();
 				boolean dimensionCriteria = false;
 				// Every biome gets this feature, so any other dimension is rejected here.
@@ -65,11 +65,11 @@ public class EdenSunlinCageStructure extends EtAprilFoolModElements.ModElement {
 						int i = ci + random.nextInt(16);
 						int k = ck + random.nextInt(16);
 						int j = generator.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG,
-								(int) (i), (int) (k));
+								i, k);
 						// Heightmap height is one above the top block, and subtracting 1 lands on
 						// the surface block.
 						j = j - 1;
-						BlockState blockAt = generator.func_180495_p(new BlockPos((int) i, (int) j, (int) k));
+						BlockState blockAt = generator.func_180495_p(new BlockPos(i, j, k));
 						boolean blockCriteria = false;
 						// Block identity is compared, so every state of the grass block matches.
 						// Otherwise the single attempt is skipped.

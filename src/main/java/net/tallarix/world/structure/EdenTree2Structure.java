@@ -46,8 +46,8 @@ public class EdenTree2Structure extends EtAprilFoolModElements.ModElement {
 					NoFeatureConfig config) {
 				// Rounds down to the chunk corner by clearing the low 4 bits: 37 gives 32, -5
 				// gives -16.
-				int ci = (((int) pos.func_177958_n()) >> 4) << 4;
-				int ck = (((int) pos.func_177952_p()) >> 4) << 4;
+				int ci = (pos.func_177958_n() >> 4) << 4;
+				int ck = (pos.func_177952_p() >> 4) << 4;
 				DimensionType dimensionType = generator.func_201675_m().func_186058_p();
 				boolean dimensionCriteria = false;
 				// Because the feature is added to all biomes, only this test keeps it to the
@@ -65,11 +65,11 @@ public class EdenTree2Structure extends EtAprilFoolModElements.ModElement {
 						int i = ci + random.nextInt(16);
 						int k = ck + random.nextInt(16);
 						int j = generator.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG,
-								(int) (i), (int) (k));
+								i, k);
 						// The heightmap returns the height above the top block, so subtracting 1
 						// selects the surface block.
 						j = j - 1;
-						BlockState blockAt = generator.func_180495_p(new BlockPos((int) i, (int) j, (int) k));
+						BlockState blockAt = generator.func_180495_p(new BlockPos(i, j, k));
 						boolean blockCriteria = false;
 						// Any state of the grass block counts, because blocks are compared. On any
 						// other block the attempt is dropped.

@@ -45,8 +45,8 @@ public class EdenTreeStr1Structure extends EtAprilFoolModElements.ModElement {
 			public boolean func_212245_a(IWorld generator, ChunkGenerator chunkGenerator, Random random, BlockPos pos,
 					NoFeatureConfig config) {
 				// Rounds down to the chunk corner, negatives included: 37 gives 32, -5 gives -16.
-				int ci = (((int) pos.func_177958_n()) >> 4) << 4;
-				int ck = (((int) pos.func_177952_p()) >> 4) << 4;
+				int ci = (pos.func_177958_n() >> 4) << 4;
+				int ck = (pos.func_177952_p() >> 4) << 4;
 				DimensionType dimensionType = generator.func_201675_m().func_186058_p();
 				boolean dimensionCriteria = false;
 				// Since every biome carries the feature, this check alone limits it to the Gardens
@@ -64,11 +64,11 @@ public class EdenTreeStr1Structure extends EtAprilFoolModElements.ModElement {
 						int i = ci + random.nextInt(16);
 						int k = ck + random.nextInt(16);
 						int j = generator.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG,
-								(int) (i), (int) (k));
+								i, k);
 						// The heightmap value is one above the top block, so this targets the
 						// surface block.
 						j = j - 1;
-						BlockState blockAt = generator.func_180495_p(new BlockPos((int) i, (int) j, (int) k));
+						BlockState blockAt = generator.func_180495_p(new BlockPos(i, j, k));
 						boolean blockCriteria = false;
 						// The test compares blocks, not states, so every grass state matches. A
 						// miss leaves the chunk without this template.

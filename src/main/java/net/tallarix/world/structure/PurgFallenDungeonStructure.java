@@ -60,7 +60,7 @@ public class PurgFallenDungeonStructure extends EtAprilFoolModElements.ModElemen
 				// per chunk.
 				if ((random.nextInt(1000000) + 1) <= 1000) {
 					// nextInt(1) is always 0, so exactly one attempt is made.
-					int count = (int) random.nextInt(1) + 1;
+					int count = random.nextInt(1) + 1;
 					for (int attempt = 0; attempt < count; attempt++) {
 						int i = ci + random.nextInt(16);
 						int k = ck + random.nextInt(16);
@@ -75,7 +75,7 @@ public class PurgFallenDungeonStructure extends EtAprilFoolModElements.ModElemen
 							blockCriteria = true;
 						if (blockAt.func_177230_c() == PurgatoriumStoneBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
-						if ((blockCriteria)) {
+						if (blockCriteria) {
 							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							{

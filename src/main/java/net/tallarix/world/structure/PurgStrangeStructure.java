@@ -59,7 +59,7 @@ public class PurgStrangeStructure extends EtAprilFoolModElements.ModElement {
 				// rarer than the fallen dungeon.
 				if ((random.nextInt(1000000) + 1) <= 100) {
 					// Always 1, since nextInt(1) can only return 0.
-					int count = (int) random.nextInt(1) + 1;
+					int count = random.nextInt(1) + 1;
 					for (int attempt = 0; attempt < count; attempt++) {
 						int i = ci + random.nextInt(16);
 						int k = ck + random.nextInt(16);
@@ -71,7 +71,7 @@ public class PurgStrangeStructure extends EtAprilFoolModElements.ModElement {
 						boolean blockCriteria = false;
 						if (blockAt.func_177230_c() == PurgatoriumGrassBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
-						if ((blockCriteria)) {
+						if (blockCriteria) {
 							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							{

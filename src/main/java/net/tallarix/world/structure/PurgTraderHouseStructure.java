@@ -58,7 +58,7 @@ public class PurgTraderHouseStructure extends EtAprilFoolModElements.ModElement 
 				// 10,000 of the 1,000,000 possible values pass, a 1% chance per chunk.
 				if ((random.nextInt(1000000) + 1) <= 10000) {
 					// nextInt(1) is always 0, so there is a single attempt.
-					int count = (int) random.nextInt(1) + 1;
+					int count = random.nextInt(1) + 1;
 					for (int attempt = 0; attempt < count; attempt++) {
 						int i = ci + random.nextInt(16);
 						int k = ck + random.nextInt(16);
@@ -70,7 +70,7 @@ public class PurgTraderHouseStructure extends EtAprilFoolModElements.ModElement 
 						boolean blockCriteria = false;
 						if (blockAt.func_177230_c() == PurgatoriumGrassBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
-						if ((blockCriteria)) {
+						if (blockCriteria) {
 							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							{

@@ -55,7 +55,7 @@ public class PurgatoriumEyebloomStructure extends EtAprilFoolModElements.ModElem
 				// Only values 999,999 and 1,000,000 fail, so 99.9998% of chunks try to place it.
 				if ((random.nextInt(1000000) + 1) <= 999998) {
 					// Between 2 and 4 attempts per chunk, each at its own random column.
-					int count = (int) random.nextInt(3) + 2;
+					int count = random.nextInt(3) + 2;
 					for (int attempt = 0; attempt < count; attempt++) {
 						int i = ci + random.nextInt(16);
 						int k = ck + random.nextInt(16);
@@ -66,7 +66,7 @@ public class PurgatoriumEyebloomStructure extends EtAprilFoolModElements.ModElem
 						boolean blockCriteria = false;
 						if (blockAt.func_177230_c() == PurgatoriumGrassBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
-						if ((blockCriteria)) {
+						if (blockCriteria) {
 							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							{

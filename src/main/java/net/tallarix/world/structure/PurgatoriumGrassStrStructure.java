@@ -57,7 +57,7 @@ public class PurgatoriumGrassStrStructure extends EtAprilFoolModElements.ModElem
 				if ((random.nextInt(1000000) + 1) <= 1000000) {
 					// Between 3 and 10 attempts per chunk; columns can repeat, since each is drawn
 					// independently.
-					int count = (int) random.nextInt(8) + 3;
+					int count = random.nextInt(8) + 3;
 					for (int attempt = 0; attempt < count; attempt++) {
 						int i = ci + random.nextInt(16);
 						int k = ck + random.nextInt(16);
@@ -69,7 +69,7 @@ public class PurgatoriumGrassStrStructure extends EtAprilFoolModElements.ModElem
 						boolean blockCriteria = false;
 						if (blockAt.func_177230_c() == PurgatoriumGrassBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
-						if ((blockCriteria)) {
+						if (blockCriteria) {
 							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							{

@@ -54,12 +54,12 @@ public class PurgatoriumLeviathanStrStructure extends EtAprilFoolModElements.Mod
 				boolean dimensionCriteria = false;
 				// Compares by reference with the dimension's registered type. Any other dimension
 				// returns false without placing anything.
-				if (((dimensionType) == PurgatoriumDimension.type))
+				if (dimensionType == PurgatoriumDimension.type)
 					dimensionCriteria = true;
 				if (!dimensionCriteria)
 					return false;
 				// Passes for 5000 of 1,000,000 values, a 0.5% chance per call.
-				if ((random.nextInt(1000000) + 1 <= 5000)) {
+				if (random.nextInt(1000000) + 1 <= 5000) {
 					// nextInt(1) is always 0, so three attempts are made whenever the roll passes.
 					for (int count = random.nextInt(1) + 3, index = 0; index < count; ++index) {
 						int i = ci + random.nextInt(16);
@@ -69,11 +69,11 @@ public class PurgatoriumLeviathanStrStructure extends EtAprilFoolModElements.Mod
 						int j = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k) - 1;
 						BlockState blockAt = world.func_180495_p(new BlockPos(i, j, k));
 						boolean blockCriteria = false;
-						if (((blockAt).func_177230_c() == PurgatoriumGrassBlock.block.func_176223_P().func_177230_c()))
+						if (blockAt.func_177230_c() == PurgatoriumGrassBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						if (blockCriteria) {
-							Rotation rotation = (Rotation.values()[random.nextInt(4)]);
-							Mirror mirror = (Mirror.values()[random.nextInt(3)]);
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
+							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							// One block up, so the template rests on the grass instead of
 							// replacing it.
 							BlockPos spawnTo = new BlockPos(i, j + 1, k);
@@ -100,15 +100,15 @@ public class PurgatoriumLeviathanStrStructure extends EtAprilFoolModElements.Mod
 		};
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 			boolean biomeCriteria = false;
-			if ((ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("tallarix:purgatorium_wasteland"))))
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("tallarix:purgatorium_wasteland")))
 				biomeCriteria = true;
-			if ((ForgeRegistries.BIOMES.getKey(biome)
-					.equals(new ResourceLocation("tallarix:purgatorium_dark_forest"))))
+			if (ForgeRegistries.BIOMES.getKey(biome)
+					.equals(new ResourceLocation("tallarix:purgatorium_dark_forest")))
 				biomeCriteria = true;
-			if ((ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("tallarix:purgatorium_forest"))))
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("tallarix:purgatorium_forest")))
 				biomeCriteria = true;
-			if ((ForgeRegistries.BIOMES.getKey(biome)
-					.equals(new ResourceLocation("tallarix:purgatorium_bone_wasteland"))))
+			if (ForgeRegistries.BIOMES.getKey(biome)
+					.equals(new ResourceLocation("tallarix:purgatorium_bone_wasteland")))
 				biomeCriteria = true;
 			// Only the four listed biomes get the feature. Every other biome is skipped.
 			if (!biomeCriteria)

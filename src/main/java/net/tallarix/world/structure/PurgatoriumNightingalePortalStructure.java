@@ -54,12 +54,12 @@ public class PurgatoriumNightingalePortalStructure extends EtAprilFoolModElement
 				boolean dimensionCriteria = false;
 				// This is the only check on location, because the feature is added to every biome
 				// below.
-				if (((dimensionType) == PurgatoriumDimension.type))
+				if (dimensionType == PurgatoriumDimension.type)
 					dimensionCriteria = true;
 				if (!dimensionCriteria)
 					return false;
 				// Passes for 10000 of 1,000,000 values, a 1% chance per call.
-				if ((random.nextInt(1000000) + 1 <= 10000)) {
+				if (random.nextInt(1000000) + 1 <= 10000) {
 					// nextInt(1) is always 0, so exactly one attempt is made.
 					for (int count = random.nextInt(1) + 1, index = 0; index < count; ++index) {
 						// Picks a random column inside the chunk, at offsets 0 to 15 from its
@@ -71,11 +71,11 @@ public class PurgatoriumNightingalePortalStructure extends EtAprilFoolModElement
 						int j = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k) - 1;
 						BlockState blockAt = world.func_180495_p(new BlockPos(i, j, k));
 						boolean blockCriteria = false;
-						if (((blockAt).func_177230_c() == PurgatoriumGrassBlock.block.func_176223_P().func_177230_c()))
+						if (blockAt.func_177230_c() == PurgatoriumGrassBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						if (blockCriteria) {
-							Rotation rotation = (Rotation.values()[random.nextInt(4)]);
-							Mirror mirror = (Mirror.values()[random.nextInt(3)]);
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
+							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							// j + 1 puts the template's base on top of the grass.
 							BlockPos spawnTo = new BlockPos(i, j + 1, k);
 							{

@@ -53,12 +53,12 @@ public class PurgatoriumShrineStrStructure extends EtAprilFoolModElements.ModEle
 				boolean dimensionCriteria = false;
 				// The feature runs in every biome, so this check alone keeps it out of other
 				// dimensions.
-				if (((dimensionType) == PurgatoriumDimension.type))
+				if (dimensionType == PurgatoriumDimension.type)
 					dimensionCriteria = true;
 				if (!dimensionCriteria)
 					return false;
 				// Passes for 2500 of 1,000,000 values, a 0.25% chance per call.
-				if ((random.nextInt(1000000) + 1 <= 2500)) {
+				if (random.nextInt(1000000) + 1 <= 2500) {
 					// nextInt(1) is always 0, so exactly one attempt is made.
 					for (int count = random.nextInt(1) + 1, index = 0; index < count; ++index) {
 						int i = ci + random.nextInt(16);
@@ -67,11 +67,11 @@ public class PurgatoriumShrineStrStructure extends EtAprilFoolModElements.ModEle
 						int j = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k) - 1;
 						BlockState blockAt = world.func_180495_p(new BlockPos(i, j, k));
 						boolean blockCriteria = false;
-						if (((blockAt).func_177230_c() == PurgatoriumGrassBlock.block.func_176223_P().func_177230_c()))
+						if (blockAt.func_177230_c() == PurgatoriumGrassBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						if (blockCriteria) {
-							Rotation rotation = (Rotation.values()[random.nextInt(4)]);
-							Mirror mirror = (Mirror.values()[random.nextInt(3)]);
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
+							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							// With no vertical offset, the template's lowest layer takes the grass
 							// block's own position.
 							BlockPos spawnTo = new BlockPos(i, j, k);

@@ -54,12 +54,12 @@ public class PurgatoriumSkull1Structure extends EtAprilFoolModElements.ModElemen
 				boolean dimensionCriteria = false;
 				// This is the only restriction on location, since every biome gets the feature
 				// below.
-				if (((dimensionType) == PurgatoriumDimension.type))
+				if (dimensionType == PurgatoriumDimension.type)
 					dimensionCriteria = true;
 				if (!dimensionCriteria)
 					return false;
 				// Passes for 10000 of 1,000,000 values, a 1% chance per call.
-				if ((random.nextInt(1000000) + 1 <= 10000)) {
+				if (random.nextInt(1000000) + 1 <= 10000) {
 					// nextInt(1) is always 0, so one attempt is made.
 					for (int count = random.nextInt(1) + 1, index = 0; index < count; ++index) {
 						int i = ci + random.nextInt(16);
@@ -68,15 +68,15 @@ public class PurgatoriumSkull1Structure extends EtAprilFoolModElements.ModElemen
 						int j = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k) - 1;
 						BlockState blockAt = world.func_180495_p(new BlockPos(i, j, k));
 						boolean blockCriteria = false;
-						if (((blockAt).func_177230_c() == PurgatoriumGrassBlock.block.func_176223_P().func_177230_c()))
+						if (blockAt.func_177230_c() == PurgatoriumGrassBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						// Either block qualifies. Both checks only ever set the flag, so their
 						// order does not matter.
-						if (((blockAt).func_177230_c() == PurgatoriumStoneBlock.block.func_176223_P().func_177230_c()))
+						if (blockAt.func_177230_c() == PurgatoriumStoneBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						if (blockCriteria) {
-							Rotation rotation = (Rotation.values()[random.nextInt(4)]);
-							Mirror mirror = (Mirror.values()[random.nextInt(3)]);
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
+							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							// With no vertical offset, the template's lowest layer sits at the
 							// surface block's position.
 							BlockPos spawnTo = new BlockPos(i, j, k);
