@@ -61,7 +61,7 @@ public class CometHouse7Structure extends EtAprilFoolModElements.ModElement {
 				// The roll is 1..1000000 and passes for 10000 values, a 1% chance per call.
 				if (random.nextInt(1000000) + 1 <= 10000) {
 					// nextInt(1) is always 0, so this loop runs exactly once.
-					for (int i = 0, chunkCount = random.nextInt(1) + 1; i < chunkCount; i++) {
+					for (int i = 0, count = random.nextInt(1) + 1; i < count; i++) {
 						int x = chunkX + random.nextInt(16);
 						int z = chunkZ + random.nextInt(16);
 						int y = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, x, z);

@@ -58,8 +58,8 @@ public class CometHouse8Structure extends EtAprilFoolModElements.ModElement {
 					return false;
 				// 10000 of the 1000000 possible rolls pass, a 1% chance per call.
 				if (random.nextInt(1000000) + 1 <= 10000) {
-					// chunkCount is always 1 because nextInt(1) only returns 0.
-					for (int i = 0, chunkCount = random.nextInt(1) + 1; i < chunkCount; i++) {
+					// count is always 1 because nextInt(1) only returns 0.
+					for (int i = 0, count = random.nextInt(1) + 1; i < count; i++) {
 						int x = chunkX + random.nextInt(16);
 						int z = chunkZ + random.nextInt(16);
 						int y = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, x, z);

@@ -60,7 +60,7 @@ public class CometHouse9Structure extends EtAprilFoolModElements.ModElement {
 				// Passes when the roll in 1..1000000 is at most 10000, a 1% chance.
 				if (random.nextInt(1000000) + 1 <= 10000) {
 					// nextInt(1) is always 0, so exactly one position is tried.
-					for (int i = 0, chunkCount = random.nextInt(1) + 1; i < chunkCount; i++) {
+					for (int i = 0, count = random.nextInt(1) + 1; i < count; i++) {
 						int x = chunkX + random.nextInt(16);
 						int z = chunkZ + random.nextInt(16);
 						int y = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, x, z);

@@ -61,7 +61,7 @@ public class CometTraderHouseStructure extends EtAprilFoolModElements.ModElement
 				// numbered comet houses.
 				if (random.nextInt(1000000) + 1 <= 5000) {
 					// The count is always 1, since nextInt(1) returns only 0.
-					for (int i = 0, chunkCount = random.nextInt(1) + 1; i < chunkCount; i++) {
+					for (int i = 0, count = random.nextInt(1) + 1; i < count; i++) {
 						int x = chunkX + random.nextInt(16);
 						int z = chunkZ + random.nextInt(16);
 						int y = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, x, z);

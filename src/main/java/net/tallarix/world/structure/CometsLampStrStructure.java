@@ -61,7 +61,7 @@ public class CometsLampStrStructure extends EtAprilFoolModElements.ModElement {
 				// 800000 of the 1000000 rolls pass, an 80% chance, far above the comet houses.
 				if (random.nextInt(1000000) + 1 <= 800000) {
 					// nextInt(1) is always 0, so a single position is tried.
-					for (int i = 0, chunkCount = random.nextInt(1) + 1; i < chunkCount; i++) {
+					for (int i = 0, count = random.nextInt(1) + 1; i < count; i++) {
 						int x = chunkX + random.nextInt(16);
 						int z = chunkZ + random.nextInt(16);
 						int y = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, x, z);

@@ -42,13 +42,13 @@ public class EdenHouse6Structure extends EtAprilFoolModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
 			@Override
-			public boolean func_212245_a(IWorld iblockreader, ChunkGenerator generator, Random rand, BlockPos pos,
+			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos,
 					NoFeatureConfig config) {
 				// This rounds down to the chunk's corner: 37 gives 32, and -5 gives -16 because
 				// the shift is arithmetic.
 				int x = (pos.func_177958_n() >> 4) << 4;
 				int z = (pos.func_177952_p() >> 4) << 4;
-				DimensionType dimType = iblockreader.func_201675_m().func_186058_p();
+				DimensionType dimType = world.func_201675_m().func_186058_p();
 				boolean dimensionCriteria = false;
 				if (dimType == GardensOfEdenDimension.type)
 					dimensionCriteria = true;
@@ -63,11 +63,11 @@ public class EdenHouse6Structure extends EtAprilFoolModElements.ModElement {
 					for (int a = 0; a < count; a++) {
 						int i = x + rand.nextInt(16);
 						int k = z + rand.nextInt(16);
-						int j = iblockreader.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k);
+						int j = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k);
 						// The heightmap returns the y above the surface, and one lower is the
 						// surface block.
 						j = j - 1;
-						BlockState iblockstate = iblockreader.func_180495_p(new BlockPos(i, j, k));
+						BlockState iblockstate = world.func_180495_p(new BlockPos(i, j, k));
 						boolean blockCriteria = false;
 						if (iblockstate.func_177230_c() == EdemGrassBlockBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
@@ -78,13 +78,13 @@ public class EdenHouse6Structure extends EtAprilFoolModElements.ModElement {
 						Rotation rotation = Rotation.values()[rand.nextInt(4)];
 						Mirror mirror = Mirror.values()[rand.nextInt(3)];
 						BlockPos spawnTo = new BlockPos(i, j, k);
-						Template template = ((ServerWorld) iblockreader.func_201672_e()).func_217485_w().func_186340_h()
+						Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 								.func_200220_a(new ResourceLocation("tallarix", "eden_house6"));
 						// If the template is absent, the call returns false.
 						if (template == null)
 							return false;
 						// The template's origin is placed on the grass block itself.
-						template.func_186253_b(iblockreader, spawnTo,
+						template.func_186253_b(world, spawnTo,
 								new PlacementSettings().func_186220_a(rotation).func_189950_a(rand)
 										.func_186214_a(mirror)
 										.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a)

@@ -42,12 +42,12 @@ public class EdenHouse7Structure extends EtAprilFoolModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
 			@Override
-			public boolean func_212245_a(IWorld iblockreader, ChunkGenerator generator, Random rand, BlockPos pos,
+			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos,
 					NoFeatureConfig config) {
 				// This rounds down to the chunk corner: 37 gives 32, and -5 gives -16.
 				int x = (pos.func_177958_n() >> 4) << 4;
 				int z = (pos.func_177952_p() >> 4) << 4;
-				DimensionType dimType = iblockreader.func_201675_m().func_186058_p();
+				DimensionType dimType = world.func_201675_m().func_186058_p();
 				boolean dimensionCriteria = false;
 				if (dimType == GardensOfEdenDimension.type)
 					dimensionCriteria = true;
@@ -60,11 +60,11 @@ public class EdenHouse7Structure extends EtAprilFoolModElements.ModElement {
 					for (int a = 0; a < count; a++) {
 						int i = x + rand.nextInt(16);
 						int k = z + rand.nextInt(16);
-						int j = iblockreader.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k);
+						int j = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k);
 						// The heightmap value sits one above the top block, and this moves down
 						// onto it.
 						j = j - 1;
-						BlockState iblockstate = iblockreader.func_180495_p(new BlockPos(i, j, k));
+						BlockState iblockstate = world.func_180495_p(new BlockPos(i, j, k));
 						boolean blockCriteria = false;
 						if (iblockstate.func_177230_c() == EdemGrassBlockBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
@@ -75,14 +75,14 @@ public class EdenHouse7Structure extends EtAprilFoolModElements.ModElement {
 						Rotation rotation = Rotation.values()[rand.nextInt(4)];
 						Mirror mirror = Mirror.values()[rand.nextInt(3)];
 						BlockPos spawnTo = new BlockPos(i, j, k);
-						Template template = ((ServerWorld) iblockreader.func_201672_e()).func_217485_w().func_186340_h()
+						Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 								.func_200220_a(new ResourceLocation("tallarix", "eden_house7"));
 						// If the template can't be found, the call returns false.
 						if (template == null)
 							return false;
 						// The template's origin is the grass block, so its lowest layer sits at
 						// the surface block's height.
-						template.func_186253_b(iblockreader, spawnTo,
+						template.func_186253_b(world, spawnTo,
 								new PlacementSettings().func_186220_a(rotation).func_189950_a(rand)
 										.func_186214_a(mirror)
 										.func_215222_a(BlockIgnoreStructureProcessor.field_215204_a)

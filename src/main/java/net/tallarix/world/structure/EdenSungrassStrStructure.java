@@ -40,15 +40,15 @@ public class EdenSungrassStrStructure extends EtAprilFoolModElements.ModElement 
 
 	@Override
 	public void init(FMLCommonSetupEvent event) {
-		Feature<NoFeatureConfig> gf = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
+		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
 			@Override
-			public boolean func_212245_a(IWorld generator, ChunkGenerator chunkGenerator, Random random, BlockPos pos,
+			public boolean func_212245_a(IWorld world, ChunkGenerator chunkGenerator, Random random, BlockPos pos,
 					NoFeatureConfig config) {
 				// Shifting right then left by 4 rounds down to the chunk corner, negatives
 				// included: x 37 gives 32, x -5 gives -16.
 				int ci = (pos.func_177958_n() >> 4) << 4;
 				int ck = (pos.func_177952_p() >> 4) << 4;
-				DimensionType dimensionType = generator.func_201675_m().func_186058_p();
+				DimensionType dimensionType = world.func_201675_m().func_186058_p();
 				boolean dimensionCriteria = false;
 				// The feature is added to every biome, so this check alone keeps it inside the
 				// Gardens of Eden dimension.
@@ -64,12 +64,12 @@ public class EdenSungrassStrStructure extends EtAprilFoolModElements.ModElement 
 					for (int a = 0; a < count; a++) {
 						int i = ci + random.nextInt(16);
 						int k = ck + random.nextInt(16);
-						int j = generator.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG,
+						int j = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG,
 								i, k);
 						// The heightmap height is one above the top block, so this points at the
 						// surface block itself.
 						j = j - 1;
-						BlockState blockAt = generator.func_180495_p(new BlockPos(i, j, k));
+						BlockState blockAt = world.func_180495_p(new BlockPos(i, j, k));
 						boolean blockCriteria = false;
 						// This compares blocks, not states, so any state of the grass block
 						// qualifies. A miss skips the attempt without retrying.
@@ -85,12 +85,12 @@ public class EdenSungrassStrStructure extends EtAprilFoolModElements.ModElement 
 						Mirror mirror = Mirror.values()[random.nextInt(3)];
 						// One above the grass, so the template sits on top of it.
 						BlockPos spawnTo = new BlockPos(i, j + 1, k);
-						Template template = ((ServerWorld) generator.func_201672_e()).func_217485_w().func_186340_h()
+						Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 								.func_200220_a(new ResourceLocation("tallarix", "edensungrass"));
 						// A missing template ends the whole call and drops the remaining attempts.
 						if (template == null)
 							return false;
-						template.func_186253_b(generator, spawnTo,
+						template.func_186253_b(world, spawnTo,
 								new PlacementSettings().func_186220_a(rotation).func_189950_a(random)
 										.func_186214_a(mirror).func_215222_a(BlockIgnoreStructureProcessor.field_215204_a)
 										.func_186218_a(null).func_186222_a(false));
@@ -102,7 +102,7 @@ public class EdenSungrassStrStructure extends EtAprilFoolModElements.ModElement 
 		// Only biomes already registered when setup runs receive the feature.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 			biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES,
-					gf.func_225566_b_(IFeatureConfig.field_202429_e)
+					feature.func_225566_b_(IFeatureConfig.field_202429_e)
 							.func_227228_a_(Placement.field_215022_h.func_227446_a_(IPlacementConfig.field_202468_e)));
 		}
 	}

@@ -62,8 +62,8 @@ public class PurgatoruimBlackthornStrStructure extends EtAprilFoolModElements.Mo
 				if ((random.nextInt(1000000) + 1) <= 10000) {
 					// Between 4 and 6 tries. Each picks its own column inside the chunk, so
 					// placements may overlap.
-					int attempts = random.nextInt(3) + 4;
-					for (int count = 0; count < attempts; count++) {
+					int count = random.nextInt(3) + 4;
+					for (int attempt = 0; attempt < count; attempt++) {
 						int blockX = i + random.nextInt(16);
 						int blockZ = k + random.nextInt(16);
 						// The heightmap gives the first position above the top solid block, so one
@@ -71,12 +71,12 @@ public class PurgatoruimBlackthornStrStructure extends EtAprilFoolModElements.Mo
 						int blockY = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, blockX, blockZ);
 						blockY -= 1;
 						BlockState _bs = world.func_180495_p(new BlockPos(blockX, blockY, blockZ));
-						boolean blockAt = false;
+						boolean blockCriteria = false;
 						if (_bs.func_177230_c() == PurgatoriumGrassBlock.block.func_176223_P().func_177230_c())
-							blockAt = true;
+							blockCriteria = true;
 						if (_bs.func_177230_c() == PurgatoriumStoneBlock.block.func_176223_P().func_177230_c())
-							blockAt = true;
-						if (blockAt) {
+							blockCriteria = true;
+						if (blockCriteria) {
 							// Index 0..3 draws any of the four Rotation constants, and index
 							// 0..2 any of the three Mirror constants.
 							Rotation rotation = Rotation.values()[random.nextInt(4)];

@@ -55,8 +55,8 @@ public class PurpleCliffsblossomStrStructure extends EtAprilFoolModElements.ModE
 				// The draw 1..1000000 is never above 1000000, so this branch always runs.
 				if ((random.nextInt(1000000) + 1) <= 1000000) {
 					// Between 2 and 5 tries per call.
-					int attempts = random.nextInt(4) + 2;
-					for (int count = 0; count < attempts; count++) {
+					int count = random.nextInt(4) + 2;
+					for (int attempt = 0; attempt < count; attempt++) {
 						int blockX = i + random.nextInt(16);
 						int blockZ = k + random.nextInt(16);
 						// Subtracting one from the heightmap value lands on the surface block
@@ -64,12 +64,12 @@ public class PurpleCliffsblossomStrStructure extends EtAprilFoolModElements.ModE
 						int blockY = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, blockX, blockZ);
 						blockY -= 1;
 						BlockState _bs = world.func_180495_p(new BlockPos(blockX, blockY, blockZ));
-						boolean blockAt = false;
+						boolean blockCriteria = false;
 						if (_bs.func_177230_c() == KarvatGrassBlockBlock.block.func_176223_P().func_177230_c())
-							blockAt = true;
+							blockCriteria = true;
 						// Only Karvat grass qualifies. Any other surface block skips this try
 						// without ending the loop.
-						if (blockAt) {
+						if (blockCriteria) {
 							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							BlockPos spawnTo = new BlockPos(blockX, blockY + 1, blockZ);

@@ -55,18 +55,18 @@ public class RayanaGiantSequoiaTreeStructure extends EtAprilFoolModElements.ModE
 				// The draw passes at 10000 or below out of 1..1000000, a 1% chance per call.
 				if ((random.nextInt(1000000) + 1) <= 10000) {
 					// nextInt(1) is always 0, so there is exactly one try per call.
-					int attempts = random.nextInt(1) + 1;
-					for (int count = 0; count < attempts; count++) {
+					int count = random.nextInt(1) + 1;
+					for (int attempt = 0; attempt < count; attempt++) {
 						int blockX = i + random.nextInt(16);
 						int blockZ = k + random.nextInt(16);
 						// One below the heightmap value is the surface block checked next.
 						int blockY = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, blockX, blockZ);
 						blockY -= 1;
 						BlockState _bs = world.func_180495_p(new BlockPos(blockX, blockY, blockZ));
-						boolean blockAt = false;
+						boolean blockCriteria = false;
 						if (_bs.func_177230_c() == RayanaGrassBlockBlock.block.func_176223_P().func_177230_c())
-							blockAt = true;
-						if (blockAt) {
+							blockCriteria = true;
+						if (blockCriteria) {
 							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							// Unlike the other templates, the origin sits one block below the

@@ -57,8 +57,8 @@ public class RayanaGrassStrStructure extends EtAprilFoolModElements.ModElement {
 				if ((random.nextInt(1000000) + 1) <= 1000000) {
 					// Between 5 and 10 tries, each in an independent column, so patches may
 					// overlap.
-					int attempts = random.nextInt(6) + 5;
-					for (int count = 0; count < attempts; count++) {
+					int count = random.nextInt(6) + 5;
+					for (int attempt = 0; attempt < count; attempt++) {
 						int blockX = i + random.nextInt(16);
 						int blockZ = k + random.nextInt(16);
 						// The heightmap gives the first free position, so one lower is the surface
@@ -66,10 +66,10 @@ public class RayanaGrassStrStructure extends EtAprilFoolModElements.ModElement {
 						int blockY = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, blockX, blockZ);
 						blockY -= 1;
 						BlockState _bs = world.func_180495_p(new BlockPos(blockX, blockY, blockZ));
-						boolean blockAt = false;
+						boolean blockCriteria = false;
 						if (_bs.func_177230_c() == RayanaGrassBlockBlock.block.func_176223_P().func_177230_c())
-							blockAt = true;
-						if (blockAt) {
+							blockCriteria = true;
+						if (blockCriteria) {
 							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							// The origin is the first position above the surface block. For
