@@ -53,7 +53,7 @@ public class CometHouse5Structure extends EtAprilFoolModElements.ModElement {
 					dimensionCriteria = true;
 				if (!dimensionCriteria)
 					return false;
-				// The threshold is 10000 here, twice that of the other comet structures: a 1%
+				// The threshold is 10000 here, twice that of the destroyed house and the gardens: a 1%
 				// chance per call.
 				if (random.nextInt(1000000) + 1 <= 10000) {
 					// nextInt(1) always returns 0, so count is always 1.

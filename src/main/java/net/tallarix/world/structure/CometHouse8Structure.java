@@ -37,7 +37,7 @@ public class CometHouse8Structure extends EtAprilFoolModElements.ModElement {
 
 	@Override
 	public void init(FMLCommonSetupEvent event) {
-		// Same flow as the other comet structures; only the template name and the roll threshold
+		// Same flow as the other comet houses; only the template name and the roll threshold
 		// differ.
 		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
 			@Override

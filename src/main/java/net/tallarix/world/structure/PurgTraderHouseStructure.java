@@ -95,7 +95,7 @@ public class PurgTraderHouseStructure extends EtAprilFoolModElements.ModElement 
 				return true;
 			}
 		};
-		// Unlike the other structures, this one is only added to biomes whose registry key is one
+		// Unlike most other structures, this one is only added to biomes whose registry key is one
 		// of the four listed below.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 			// A biome whose key matches none of the four names is skipped without adding the

@@ -69,7 +69,7 @@ public class RayanaGiantSequoiaTreeStructure extends EtAprilFoolModElements.ModE
 						if (blockCriteria) {
 							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(3)];
-							// Unlike the other templates, the origin sits one block below the
+							// As for the sal trees, the origin sits one block below the
 							// surface block. For example, a heightmap of 70 gives surface 69 and
 							// origin 68, so the template's bottom layer is set into the ground.
 							BlockPos spawnTo = new BlockPos(blockX, blockY - 1, blockZ);
