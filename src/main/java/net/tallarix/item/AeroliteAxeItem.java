@@ -47,7 +47,7 @@ public class AeroliteAxeItem extends EtAprilFoolModElements.ModElement {
 			// Reads AeroliteIngotItem.block on every call, so that holder must be filled before
 			// this runs.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(AeroliteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AeroliteIngotItem.block, 1));
 			}
 		}, 1f, -3.2f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("aerolite_axe"));

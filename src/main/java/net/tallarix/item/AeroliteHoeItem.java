@@ -48,7 +48,7 @@ public class AeroliteHoeItem extends EtAprilFoolModElements.ModElement {
 			// Builds a new one-item stack from AeroliteIngotItem.block on every call, so the ingot
 			// must already be registered.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(AeroliteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AeroliteIngotItem.block, 1));
 			}
 		}, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("aerolite_hoe"));

@@ -47,7 +47,7 @@ public class AerolitePickaxeItem extends EtAprilFoolModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(AeroliteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AeroliteIngotItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("aerolite_pickaxe"));

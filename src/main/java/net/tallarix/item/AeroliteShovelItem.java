@@ -46,7 +46,7 @@ public class AeroliteShovelItem extends EtAprilFoolModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(AeroliteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AeroliteIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("aerolite_shovel"));

@@ -46,7 +46,7 @@ public class AeroliteSwordItem extends EtAprilFoolModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(AeroliteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AeroliteIngotItem.block, 1));
 			}
 		}, 3, -2.2f, new Item.Properties().func_200916_a(EternalTalesWeaponsItemGroup.tab)) {
 		}.setRegistryName("aerolite_sword"));

@@ -66,7 +66,7 @@ public class AlbinoTarkoArmorItem extends EtAprilFoolModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(AlbinotarkoLeatherItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AlbinotarkoLeatherItem.block, 1));
 			}
 
 			// Client-only, so it is stripped on a dedicated server and server-side code must not

@@ -61,7 +61,7 @@ public class AncientArmorItem extends EtAprilFoolModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// The repair item comes from Items, not from a mod ObjectHolder, so it does not
 				// wait on this mod's registration.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151043_k, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151043_k, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

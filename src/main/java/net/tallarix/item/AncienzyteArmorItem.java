@@ -70,7 +70,7 @@ public class AncienzyteArmorItem extends EtAprilFoolModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Reads AncienzyteIngotItem.block at call time, so that holder must already be
 				// filled.
-				return Ingredient.func_193369_a(new ItemStack(AncienzyteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AncienzyteIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -45,7 +45,7 @@ public class AncienzyteSwordItem extends EtAprilFoolModElements.ModElement {
 			// Reads AncienzyteIngotItem.block at call time, so that holder must already be filled
 			// when this runs.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(AncienzyteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AncienzyteIngotItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(EternalTalesWeaponsItemGroup.tab)) {
 		}.setRegistryName("ancienzyte_sword"));

@@ -30,7 +30,7 @@ public class BaconETItem extends EtAprilFoolModElements.ModElement {
 			// The food builder receives 8 and 12.8f plus two flag calls. These properties are
 			// fixed once the item is constructed.
 			super(new Item.Properties().func_200916_a(EternalTalesFoodItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
-					.func_221540_a((new Food.Builder()).func_221456_a(8).func_221454_a((float) 12.8f).func_221451_a().func_221453_d()));
+					.func_221540_a((new Food.Builder()).func_221456_a(8).func_221454_a(12.8f).func_221451_a().func_221453_d()));
 			setRegistryName("bacon_et");
 		}
 

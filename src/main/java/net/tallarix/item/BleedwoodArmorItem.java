@@ -52,7 +52,7 @@ public class BleedwoodArmorItem extends EtAprilFoolModElements.ModElement {
 			}
 
 			public int func_200900_a() {
-				return (int) 18;
+				return 18;
 			}
 
 			public SoundEvent func_200899_b() {
@@ -62,7 +62,7 @@ public class BleedwoodArmorItem extends EtAprilFoolModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// The log holder is read on each call, so it only has to be filled by the time
 				// this runs, not when the material is created.
-				return Ingredient.func_193369_a(new ItemStack(BleedwoodLogBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BleedwoodLogBlock.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -49,7 +49,7 @@ public class BleedwoodShovelItem extends EtAprilFoolModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BleedwoodPlanksBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BleedwoodPlanksBlock.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("bleedwood_shovel"));

@@ -50,7 +50,7 @@ public class BloodyTalwarItem extends EtAprilFoolModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(VampyreBloodItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(VampyreBloodItem.block, 1));
 			}
 		}, 3, -3.1f, new Item.Properties().func_200916_a(EternalTalesWeaponsItemGroup.tab)) {
 			@Override

@@ -48,7 +48,7 @@ public class BonespurItem extends EtAprilFoolModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BoneShardItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BoneShardItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(EternalTalesWeaponsItemGroup.tab)) {
 		}.setRegistryName("bonespur"));

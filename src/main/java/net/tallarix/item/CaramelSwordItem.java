@@ -59,7 +59,7 @@ public class CaramelSwordItem extends EtAprilFoolModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CandyCaneItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CandyCaneItem.block, 1));
 			}
 		}, 3, -2f, new Item.Properties().func_200916_a(EternalTalesWeaponsItemGroup.tab)) {
 			@Override

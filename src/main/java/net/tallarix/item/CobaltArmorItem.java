@@ -58,7 +58,7 @@ public class CobaltArmorItem extends EtAprilFoolModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// A single cobalt ingot stack is the repair material. It is read when asked for,
 				// after the holder is filled.
-				return Ingredient.func_193369_a(new ItemStack(CobaltIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CobaltIngotItem.block, 1));
 			}
 
 			// The material name is used only on the client.

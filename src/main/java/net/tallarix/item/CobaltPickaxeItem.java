@@ -47,7 +47,7 @@ public class CobaltPickaxeItem extends EtAprilFoolModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Cobalt ingots repair it in an anvil.
-				return Ingredient.func_193369_a(new ItemStack(CobaltIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CobaltIngotItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("cobaltpickaxe"));

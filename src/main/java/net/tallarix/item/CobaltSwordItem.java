@@ -47,7 +47,7 @@ public class CobaltSwordItem extends EtAprilFoolModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Cobalt ingots repair it in an anvil.
-				return Ingredient.func_193369_a(new ItemStack(CobaltIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CobaltIngotItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(EternalTalesWeaponsItemGroup.tab)) {
 		}.setRegistryName("cobaltsword"));

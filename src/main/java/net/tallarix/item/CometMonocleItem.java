@@ -66,7 +66,7 @@ public class CometMonocleItem extends EtAprilFoolModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// The holder fields are read when this method runs, not when the material is
 				// built, so both must already be filled by then. A stack of either item matches.
-				return Ingredient.func_193369_a(new ItemStack(SkyliteNuggetItem.block, (int) (1)), new ItemStack(SkyliteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SkyliteNuggetItem.block, 1), new ItemStack(SkyliteIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

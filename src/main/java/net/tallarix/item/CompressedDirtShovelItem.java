@@ -46,7 +46,7 @@ public class CompressedDirtShovelItem extends EtAprilFoolModElements.ModElement 
 			public Ingredient func_200924_f() {
 				// The holder is read when the repair ingredient is requested, so
 				// CompressedDirtBlock must be registered by then.
-				return Ingredient.func_193369_a(new ItemStack(CompressedDirtBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CompressedDirtBlock.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("compressed_dirt_shovel"));

@@ -45,7 +45,7 @@ public class CookieSwordItem extends EtAprilFoolModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// A new ItemStack is built each time the repair ingredient is requested.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151106_aX, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151106_aX, 1));
 			}
 		}, 3, -1.6f, new Item.Properties().func_200916_a(EternalTalesWeaponsItemGroup.tab)) {
 		}.setRegistryName("cookie_sword"));

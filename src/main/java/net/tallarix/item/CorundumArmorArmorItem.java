@@ -59,7 +59,7 @@ public class CorundumArmorArmorItem extends EtAprilFoolModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Matches a single corundum item. CorundumItem.block is filled only after
 				// registration, so this must not be called earlier.
-				return Ingredient.func_193369_a(new ItemStack(CorundumItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CorundumItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

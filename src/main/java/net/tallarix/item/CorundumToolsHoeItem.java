@@ -46,7 +46,7 @@ public class CorundumToolsHoeItem extends EtAprilFoolModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Matches one corundum item. It is read when called, after CorundumItem.block has
 				// been filled in.
-				return Ingredient.func_193369_a(new ItemStack(CorundumItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CorundumItem.block, 1));
 			}
 		}, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("corundum_tools_hoe"));

@@ -53,7 +53,7 @@ public class CupOfCocoaItem extends EtAprilFoolModElements.ModElement {
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// The cup is created before super runs, because super may shrink itemstack.
-			ItemStack retval = new ItemStack(CupItem.block, (int) (1));
+			ItemStack retval = new ItemStack(CupItem.block, 1);
 			super.func_77654_b(itemstack, world, entity);
 			// If super used up the whole stack, the cup itself becomes the stack returned to the
 			// hand.

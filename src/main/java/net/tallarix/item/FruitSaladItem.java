@@ -51,7 +51,7 @@ public class FruitSaladItem extends EtAprilFoolModElements.ModElement {
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// the empty bowl is handed back once the salad is eaten
-			ItemStack retval = new ItemStack(Items.field_151054_z, (int) (1));
+			ItemStack retval = new ItemStack(Items.field_151054_z, 1);
 			// retval is built before super runs because super may shrink itemstack, and the checks
 			// below read the stack afterwards.
 			super.func_77654_b(itemstack, world, entity);

@@ -64,7 +64,7 @@ public class GarnetArmorArmorItem extends EtAprilFoolModElements.ModElement {
 				// GarnetItem.block is read on every call, not captured once. A static final set to
 				// null is not a compile-time constant, so this sees whatever the field holds at
 				// call time.
-				return Ingredient.func_193369_a(new ItemStack(GarnetItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GarnetItem.block, 1));
 			}
 
 			// Exists only on the client side.

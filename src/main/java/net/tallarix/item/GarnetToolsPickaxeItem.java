@@ -46,7 +46,7 @@ public class GarnetToolsPickaxeItem extends EtAprilFoolModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// GarnetItem.block is read at call time, so it reflects the injected field value
 				// rather than the initial null.
-				return Ingredient.func_193369_a(new ItemStack(GarnetItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GarnetItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("garnet_tools_pickaxe"));

@@ -72,7 +72,7 @@ public class HyacinthumArmorItem extends EtAprilFoolModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// A new ingredient is built on every call and reads HyacinthumGoldIngotItem.block
 				// at that moment. A stack of one item serves as the match template.
-				return Ingredient.func_193369_a(new ItemStack(HyacinthumGoldIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(HyacinthumGoldIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

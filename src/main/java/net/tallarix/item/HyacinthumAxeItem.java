@@ -50,7 +50,7 @@ public class HyacinthumAxeItem extends EtAprilFoolModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// A new ingredient is built on each call, so it reads
 				// HyacinthumGoldIngotItem.block at that moment.
-				return Ingredient.func_193369_a(new ItemStack(HyacinthumGoldIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(HyacinthumGoldIngotItem.block, 1));
 			}
 		}, 1f, -3.2f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("hyacinthum_axe"));

@@ -49,7 +49,7 @@ public class HyacinthumHoeItem extends EtAprilFoolModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// HyacinthumGoldIngotItem.block is read on each call, so this relies on that
 				// holder having been filled by then.
-				return Ingredient.func_193369_a(new ItemStack(HyacinthumGoldIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(HyacinthumGoldIngotItem.block, 1));
 			}
 		}, -3, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("hyacinthum_hoe"));

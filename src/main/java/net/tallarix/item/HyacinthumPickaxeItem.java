@@ -49,7 +49,7 @@ public class HyacinthumPickaxeItem extends EtAprilFoolModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The ingot field is read at call time, so the repair item follows whatever Forge
 				// injected there.
-				return Ingredient.func_193369_a(new ItemStack(HyacinthumGoldIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(HyacinthumGoldIngotItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("hyacinthum_pickaxe"));

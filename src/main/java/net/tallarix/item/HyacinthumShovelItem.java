@@ -47,7 +47,7 @@ public class HyacinthumShovelItem extends EtAprilFoolModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(HyacinthumGoldIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(HyacinthumGoldIngotItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("hyacinthum_shovel"));

@@ -49,7 +49,7 @@ public class IcePickaxeItem extends EtAprilFoolModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The repair ingredient is built anew on each call from a stack of one of the
 				// named block.
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150432_aD, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_150432_aD, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("ice_pickaxe"));

@@ -47,7 +47,7 @@ public class KeybekiumAxeItem extends EtAprilFoolModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// The stack is built on each call, so the ingot holder field is read then
 						// rather than at tier creation; it is null before registration.
-						return Ingredient.func_193369_a(new ItemStack(KeybekiumIngotItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(KeybekiumIngotItem.block, 1));
 					}
 				}, 1f, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 				}.setRegistryName("keybekium_axe"));

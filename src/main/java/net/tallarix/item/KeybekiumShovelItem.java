@@ -47,7 +47,7 @@ public class KeybekiumShovelItem extends EtAprilFoolModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// Built per call, so the ingot holder field is read at call time, not when
 						// the tier is created.
-						return Ingredient.func_193369_a(new ItemStack(KeybekiumIngotItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(KeybekiumIngotItem.block, 1));
 					}
 				}, 1f, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 				}.setRegistryName("keybekium_shovel"));

@@ -45,7 +45,7 @@ public class KeybekiumSwordItem extends EtAprilFoolModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// Built per call, so the ingot holder field is read at call time and is
 						// null before registration.
-						return Ingredient.func_193369_a(new ItemStack(KeybekiumIngotItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(KeybekiumIngotItem.block, 1));
 					}
 				}, 3, -2.2f, new Item.Properties().func_200916_a(EternalTalesWeaponsItemGroup.tab)) {
 				}.setRegistryName("keybekium_sword"));

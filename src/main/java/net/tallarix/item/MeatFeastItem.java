@@ -53,7 +53,7 @@ public class MeatFeastItem extends EtAprilFoolModElements.ModElement {
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// Prepared before eating; one item of count 1 is handed out per eat.
-			ItemStack retval = new ItemStack(Items.field_151054_z, (int) (1));
+			ItemStack retval = new ItemStack(Items.field_151054_z, 1);
 			// The return value is ignored; the checks below read itemstack after super has changed
 			// it.
 			super.func_77654_b(itemstack, world, entity);

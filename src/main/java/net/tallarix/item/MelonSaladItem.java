@@ -47,7 +47,7 @@ public class MelonSaladItem extends EtAprilFoolModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// This is created before the parent call, so it is ready to hand back once the stack
 			// has been used.
-			ItemStack retval = (new ItemStack(Items.field_151054_z, (int) (1)));
+			ItemStack retval = new ItemStack(Items.field_151054_z, 1);
 			super.func_77654_b(itemstack, world, entity);
 			// If the parent call left the stack empty, return the new item so it takes over the
 			// emptied slot.

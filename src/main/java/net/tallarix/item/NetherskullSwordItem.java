@@ -54,7 +54,7 @@ public class NetherskullSwordItem extends EtAprilFoolModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// BoneShardItem.block is read each time this is called. It therefore sees the
 				// registered item, not the null the field holds before registration.
-				return Ingredient.func_193369_a(new ItemStack(BoneShardItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BoneShardItem.block, 1));
 			}
 		}, 3, -2.3f, new Item.Properties().func_200916_a(EternalTalesWeaponsItemGroup.tab)) {
 			@Override

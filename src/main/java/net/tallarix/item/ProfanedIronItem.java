@@ -71,7 +71,7 @@ public class ProfanedIronItem extends EtAprilFoolModElements.ModElement {
 				// A new ingredient is built on each call from the current
 				// DamagedInfectedCrystalBlock.block, so that holder must already be filled when
 				// this is asked.
-				return Ingredient.func_193369_a(new ItemStack(DamagedInfectedCrystalBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DamagedInfectedCrystalBlock.block, 1));
 			}
 			public SoundEvent func_200899_b() {
 				return ((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")));

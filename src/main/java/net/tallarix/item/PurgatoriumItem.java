@@ -38,7 +38,7 @@ public class PurgatoriumItem extends Item {
 		// stack is not damaged.
 		if (world.func_175623_d(pos)) {
 			{
-				PurgatoriumDimension.portal.portalSpawn(world, new BlockPos((int) x, (int) y, (int) z));
+				PurgatoriumDimension.portal.portalSpawn(world, new BlockPos(x, y, z));
 			}
 		} else {
 			return ActionResultType.FAIL;

@@ -49,7 +49,7 @@ public class QuartzAxeItem extends EtAprilFoolModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Built from an Items field, while the other quartz tools use a Blocks field here.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151128_bU, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151128_bU, 1));
 			}
 		}, 1f, -3.1f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("quartz_axe"));

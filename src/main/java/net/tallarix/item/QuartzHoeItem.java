@@ -51,7 +51,7 @@ public class QuartzHoeItem extends EtAprilFoolModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Same ingredient as the pickaxe, shovel and sword. Editing it here changes only
 				// the hoe.
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196581_bI, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196581_bI, 1));
 			}
 		}, -1f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("quartz_hoe"));

@@ -97,13 +97,13 @@ public class RainbowGunItem extends EtAprilFoolModElements.ModElement {
 				{
 					// Bullets are looked up first through ShootableItem.func_220005_a. Each test
 					// builds a fresh CobaltBulletItem stack only to compare items.
-					ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(CobaltBulletItem.block, (int) (1)).func_77973_b());
+					ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(CobaltBulletItem.block, 1).func_77973_b());
 					// This is an identity check against the shared empty stack. Only on that
 					// result is the main inventory list scanned, and the first matching slot wins.
 					if (stack == ItemStack.field_190927_a) {
 						for(int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 							ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-							if (teststack != null && teststack.func_77973_b() == new ItemStack(CobaltBulletItem.block, (int) (1)).func_77973_b()) {
+							if (teststack != null && teststack.func_77973_b() == new ItemStack(CobaltBulletItem.block, 1).func_77973_b()) {
 								stack = teststack;
 								break;
 							}
@@ -120,7 +120,7 @@ public class RainbowGunItem extends EtAprilFoolModElements.ModElement {
 						// CREATIVE_ONLY pickup.
 						if (entity.field_71075_bZ.field_75098_d) {
 							entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-						} else if (new ItemStack(CobaltBulletItem.block, (int) (1)).func_77984_f()) {
+						} else if (new ItemStack(CobaltBulletItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -175,12 +175,12 @@ public class RainbowGunItem extends EtAprilFoolModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			// Rendered by the SpriteRenderer as a one-item RainbowGunChargeItem stack.
-			return new ItemStack(RainbowGunChargeItem.block, (int) (1));
+			return new ItemStack(RainbowGunChargeItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(CobaltBulletItem.block, (int) (1));
+			return new ItemStack(CobaltBulletItem.block, 1);
 		}
 
 		@Override
@@ -234,7 +234,7 @@ public class RainbowGunItem extends EtAprilFoolModElements.ModElement {
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double)MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 4, 12.0F);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 6.5);
+		entityarrow.func_70239_b(6.5);
 		entityarrow.func_70240_a(0);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);

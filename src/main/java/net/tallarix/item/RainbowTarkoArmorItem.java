@@ -65,7 +65,7 @@ public class RainbowTarkoArmorItem extends EtAprilFoolModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Builds a new ingredient on each call from a one-item RainbowTarkoLeatherItem
 				// stack.
-				return Ingredient.func_193369_a(new ItemStack(RainbowTarkoLeatherItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RainbowTarkoLeatherItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

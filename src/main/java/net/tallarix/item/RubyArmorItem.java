@@ -62,7 +62,7 @@ public class RubyArmorItem extends EtAprilFoolModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// RubyGemItem.block is read on every call, not captured when the material is
 				// created.
-				return Ingredient.func_193369_a(new ItemStack(RubyGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RubyGemItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

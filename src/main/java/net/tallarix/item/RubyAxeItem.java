@@ -45,7 +45,7 @@ public class RubyAxeItem extends EtAprilFoolModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// This is read per call, so creating the tier does not touch RubyGemItem.block.
-				return Ingredient.func_193369_a(new ItemStack(RubyGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RubyGemItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 		}.setRegistryName("rubyaxe"));

@@ -51,7 +51,7 @@ public class SkylitePickaxeItem extends EtAprilFoolModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(SkyliteIngotItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(SkyliteIngotItem.block, 1));
 					}
 				}, 1, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 				}.setRegistryName("skylite_pickaxe"));

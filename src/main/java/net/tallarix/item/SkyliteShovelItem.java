@@ -49,7 +49,7 @@ public class SkyliteShovelItem extends EtAprilFoolModElements.ModElement {
 					// Reads SkyliteIngotItem.block on every call, so it sees that field's value
 					// when called, not when the tier was created.
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(SkyliteIngotItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(SkyliteIngotItem.block, 1));
 					}
 				}, 1f, -3f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
 				}.setRegistryName("skylite_shovel"));

@@ -58,7 +58,7 @@ public class SteelArmorItem extends EtAprilFoolModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(SteelIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SteelIngotItem.block, 1));
 			}
 
 			// Forge strips this method from the dedicated server build, so only client-side code

@@ -49,7 +49,7 @@ public class SteelPickaxeItem extends EtAprilFoolModElements.ModElement {
 					// The ingredient reads SteelIngotItem.block when this method is called, not
 					// when the tier is created.
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(SteelIngotItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(SteelIngotItem.block, 1));
 					}
 				}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 				}.setRegistryName("steel_pickaxe"));

@@ -102,8 +102,8 @@ public class StrawHatItem extends EtAprilFoolModElements.ModElement {
 			@Override
 			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 				super.func_77624_a(itemstack, world, list, flag);
-				list.add(new StringTextComponent("\u00A78" + ("Clothes")));
-				list.add(new StringTextComponent("\u00A78" + ("Drops from Forester.")));
+				list.add(new StringTextComponent("\u00A78" + "Clothes"));
+				list.add(new StringTextComponent("\u00A78" + "Drops from Forester."));
 			}
 
 			// The same texture is returned for every slot and type.

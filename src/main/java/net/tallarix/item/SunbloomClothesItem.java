@@ -62,7 +62,7 @@ public class SunbloomClothesItem extends EtAprilFoolModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// PurpleLeatherMaterialItem.block is read each time this runs, so that holder must
 				// already be populated; the stack has a count of 1.
-				return Ingredient.func_193369_a(new ItemStack(PurpleLeatherMaterialItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(PurpleLeatherMaterialItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)
@@ -80,7 +80,7 @@ public class SunbloomClothesItem extends EtAprilFoolModElements.ModElement {
 			@Override
 			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 				super.func_77624_a(itemstack, world, list, flag);
-				list.add(new StringTextComponent("\u00A78" + ("Clothes.")));
+				list.add(new StringTextComponent("\u00A78" + "Clothes."));
 			}
 
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
@@ -92,7 +92,7 @@ public class SunbloomClothesItem extends EtAprilFoolModElements.ModElement {
 			@Override
 			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 				super.func_77624_a(itemstack, world, list, flag);
-				list.add(new StringTextComponent("\u00A78" + ("Clothes.")));
+				list.add(new StringTextComponent("\u00A78" + "Clothes."));
 			}
 
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {

@@ -66,7 +66,7 @@ public class SunfurryArmyCommanderArmorItem extends EtAprilFoolModElements.ModEl
 			public Ingredient func_200898_c() {
 				// SunhogLeatherItem.block is read each time this runs, so that holder must already
 				// be populated; the stack has a count of 1.
-				return Ingredient.func_193369_a(new ItemStack(SunhogLeatherItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SunhogLeatherItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)
@@ -84,8 +84,8 @@ public class SunfurryArmyCommanderArmorItem extends EtAprilFoolModElements.ModEl
 			@Override
 			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 				super.func_77624_a(itemstack, world, list, flag);
-				list.add(new StringTextComponent("\u00A78" + ("Heavy armor.")));
-				list.add(new StringTextComponent("\u00A78" + ("Full set adds Strength Resistance and Slowness.")));
+				list.add(new StringTextComponent("\u00A78" + "Heavy armor."));
+				list.add(new StringTextComponent("\u00A78" + "Full set adds Strength Resistance and Slowness."));
 			}
 
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
@@ -97,8 +97,8 @@ public class SunfurryArmyCommanderArmorItem extends EtAprilFoolModElements.ModEl
 			@Override
 			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 				super.func_77624_a(itemstack, world, list, flag);
-				list.add(new StringTextComponent("\u00A78" + ("Heavy armor.")));
-				list.add(new StringTextComponent("\u00A78" + ("Full set adds Strength Resistance and Slowness.")));
+				list.add(new StringTextComponent("\u00A78" + "Heavy armor."));
+				list.add(new StringTextComponent("\u00A78" + "Full set adds Strength Resistance and Slowness."));
 			}
 
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
@@ -125,8 +125,8 @@ public class SunfurryArmyCommanderArmorItem extends EtAprilFoolModElements.ModEl
 			@Override
 			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 				super.func_77624_a(itemstack, world, list, flag);
-				list.add(new StringTextComponent("\u00A78" + ("Heavy armor.")));
-				list.add(new StringTextComponent("\u00A78" + ("Full set adds Strength Resistance and Slowness.")));
+				list.add(new StringTextComponent("\u00A78" + "Heavy armor."));
+				list.add(new StringTextComponent("\u00A78" + "Full set adds Strength Resistance and Slowness."));
 			}
 
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
@@ -137,8 +137,8 @@ public class SunfurryArmyCommanderArmorItem extends EtAprilFoolModElements.ModEl
 			@Override
 			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 				super.func_77624_a(itemstack, world, list, flag);
-				list.add(new StringTextComponent("\u00A78" + ("Heavy armor.")));
-				list.add(new StringTextComponent("\u00A78" + ("Full set adds Strength Resistance and Slowness.")));
+				list.add(new StringTextComponent("\u00A78" + "Heavy armor."));
+				list.add(new StringTextComponent("\u00A78" + "Full set adds Strength Resistance and Slowness."));
 			}
 
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {

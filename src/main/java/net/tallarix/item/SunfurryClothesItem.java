@@ -69,12 +69,12 @@ public class SunfurryClothesItem extends EtAprilFoolModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				return (SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation(("")));
+						.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() { // Repair ingredient
 				// An anvil repairs this armor with the brown leather material.
-				return Ingredient.func_193369_a(new ItemStack(BrownLeatherMaterialItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BrownLeatherMaterialItem.block, 1));
 			}
 
 			// This member exists only on the client, so code on the server side must not call it.

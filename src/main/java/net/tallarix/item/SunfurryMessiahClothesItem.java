@@ -69,7 +69,7 @@ public class SunfurryMessiahClothesItem extends EtAprilFoolModElements.ModElemen
 
 			public SoundEvent func_200899_b() {
 				return (SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation(("")));
+						.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() { // Repair ingredient

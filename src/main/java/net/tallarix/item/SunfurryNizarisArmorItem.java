@@ -72,15 +72,15 @@ public class SunfurryNizarisArmorItem extends EtAprilFoolModElements.ModElement 
 
 			public SoundEvent func_200899_b() {
 				return (SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation(("")));
+						.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() { // Repair ingredient
 				// Any one of these four items repairs a piece in an anvil.
-				return Ingredient.func_193369_a(new ItemStack(SunlinLeatherItem.block, (int) (1)),
-						new ItemStack(LeatherStripsItem.block, (int) (1)),
-						new ItemStack(LeatherMaterialItem.block, (int) (1)),
-						new ItemStack(KeybekiumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SunlinLeatherItem.block, 1),
+						new ItemStack(LeatherStripsItem.block, 1),
+						new ItemStack(LeatherMaterialItem.block, 1),
+						new ItemStack(KeybekiumIngotItem.block, 1));
 			}
 
 			// This member is client-only and absent on a dedicated server.

@@ -61,14 +61,14 @@ public class SunfurryWarriorArmorItem extends EtAprilFoolModElements.ModElement 
 
 			public SoundEvent func_200899_b() {
 				return (SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation(("")));
+						.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() { // Repair ingredient
 				// Either the sunlin leather or the keybekium ingot repairs these pieces in an
 				// anvil.
-				return Ingredient.func_193369_a(new ItemStack(SunlinLeatherItem.block, (int) (1)),
-						new ItemStack(KeybekiumIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SunlinLeatherItem.block, 1),
+						new ItemStack(KeybekiumIngotItem.block, 1));
 			}
 
 			// This exists only in the client distribution.

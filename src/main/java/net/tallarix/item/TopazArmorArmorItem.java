@@ -75,7 +75,7 @@ public class TopazArmorArmorItem extends EtAprilFoolModElements.ModElement {
             // TopazItem.block is read on each call rather than when the material is built, so the
             // lookup happens after registration.
             public Ingredient func_200898_c() {
-                return Ingredient.func_193369_a(new ItemStack(TopazItem.block, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(TopazItem.block, 1));
             }
 
             @OnlyIn(Dist.CLIENT)

@@ -46,7 +46,7 @@ public class TopazdAxeItem extends EtAprilFoolModElements.ModElement {
             }
 
             public Ingredient func_200924_f() {
-                return Ingredient.func_193369_a(new ItemStack(TopazItem.block, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(TopazItem.block, 1));
             }
         }, 1f, -3.2f, new Item.Properties().func_200916_a(EternalTalesToolsItemGroup.tab)) {
         }.setRegistryName("topazd_axe"));

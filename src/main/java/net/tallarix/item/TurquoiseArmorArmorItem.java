@@ -72,7 +72,7 @@ public class TurquoiseArmorArmorItem extends EtAprilFoolModElements.ModElement {
 			public net.minecraft.item.crafting.Ingredient func_200898_c() {
 				// TurquoiseItem.block is read each time this method runs, not when the material is
 				// built.
-				return net.minecraft.item.crafting.Ingredient.func_193369_a(new ItemStack(TurquoiseItem.block, (int) (1)));
+				return net.minecraft.item.crafting.Ingredient.func_193369_a(new ItemStack(TurquoiseItem.block, 1));
 			}
 
 			// Stripped from the dedicated server, so nothing on the common side may call it.

@@ -65,7 +65,7 @@ public class UglySweaterItem extends EtAprilFoolModElements.ModElement {
 			public net.minecraft.item.crafting.Ingredient func_200898_c() {
 				// Any one of the three stacks matches.
 				return net.minecraft.item.crafting.Ingredient
-						.func_193369_a(new ItemStack(Blocks.field_196561_aQ, (int) (1)), new ItemStack(Blocks.field_196569_aY, (int) (1)), new ItemStack(Blocks.field_196570_aZ, (int) (1)));
+						.func_193369_a(new ItemStack(Blocks.field_196561_aQ, 1), new ItemStack(Blocks.field_196569_aY, 1), new ItemStack(Blocks.field_196570_aZ, 1));
 			}
 
 			// Stripped from the dedicated server, so common code must not call it.

@@ -56,7 +56,7 @@ public class UraniumSwordItem extends EtAprilFoolModElements.ModElement {
 			public net.minecraft.item.crafting.Ingredient func_200924_f() {
 				// UraniumItem.block is read each time this method runs, not when the tier is
 				// built.
-				return net.minecraft.item.crafting.Ingredient.func_193369_a(new ItemStack(UraniumItem.block, (int) (1)));
+				return net.minecraft.item.crafting.Ingredient.func_193369_a(new ItemStack(UraniumItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(EternalTalesWeaponsItemGroup.tab)) {
 			@Override
