@@ -68,10 +68,6 @@ public class BetaRayBillStormbreakerItem extends EtAprilFoolModElements.ModEleme
 				// The superclass result is computed first and returned unchanged, so the procedure
 				// runs only for its side effects.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				{
 					// Only the hit entity is passed, and the procedure called is
 					// RyusukeSwordLivingEntityIsHitWithToolProcedure.
@@ -87,9 +83,6 @@ public class BetaRayBillStormbreakerItem extends EtAprilFoolModElements.ModEleme
 				// The default swing handling runs first, and its return value is passed back
 				// unchanged after the procedure.
 				boolean retval = super.onEntitySwing(itemstack, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				World world = entity.field_70170_p;
 				{
 					// Passes the swinging entity and its world under the keys "entity" and

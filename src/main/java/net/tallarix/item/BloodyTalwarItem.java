@@ -12,7 +12,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 @EtAprilFoolModElements.ModElement.Tag
@@ -56,12 +55,6 @@ public class BloodyTalwarItem extends EtAprilFoolModElements.ModElement {
 			@Override
 			public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				// The target is dereferenced here, so a null entity throws before the procedure
-				// runs.
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				// A new map is built for every hit. It carries only the attacker, under the key
 				// "sourceentity".
 				Map<String, Object> $_dependencies = new HashMap<>();

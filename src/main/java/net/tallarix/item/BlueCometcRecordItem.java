@@ -41,10 +41,6 @@ public class BlueCometcRecordItem extends EtAprilFoolModElements.ModElement {
 		@Override
 		public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 			super.func_77663_a(itemstack, world, entity, slot, selected);
-			// The entity is dereferenced here, so it must not be null.
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			AchMusicalDiscProcedure.executeProcedure($_dependencies);

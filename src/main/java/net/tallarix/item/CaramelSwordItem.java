@@ -74,9 +74,6 @@ public class CaramelSwordItem extends EtAprilFoolModElements.ModElement {
 				// Super runs first and its result is returned unchanged. The procedure gets the
 				// hit target and its world, not the attacker.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				World world = entity.field_70170_p;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

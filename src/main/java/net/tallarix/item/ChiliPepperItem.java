@@ -46,9 +46,6 @@ public class ChiliPepperItem extends EtAprilFoolModElements.ModElement {
 			// Super finishes eating, which applies the food and shrinks the stack, before the
 			// procedure runs. Its returned stack is passed back unchanged.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			// Only the eater goes in the map. There is no world entry here.
 			$_dependencies.put("entity", entity);

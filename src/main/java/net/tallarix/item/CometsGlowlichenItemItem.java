@@ -63,12 +63,8 @@ public class CometsGlowlichenItemItem extends EtAprilFoolModElements.ModElement 
 			// The base result is captured first and returned unchanged. The procedure runs after
 			// the base handling and cannot replace the returned stack.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
-				// A fresh map is built on each call. The procedure receives only the "entity" key,
-				// so the coordinates read above are not passed on.
+				// A fresh map is built on each call. The procedure receives only the "entity" key.
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				CometsGlowlichenItemFoodEatenProcedure.executeProcedure($_dependencies);

@@ -33,9 +33,6 @@ public class CometsItem extends Item {
 		if (!entity.func_175151_a(pos, direction, itemstack)) {
 			return ActionResultType.FAIL;
 		}
-		int x = (int) pos.func_177958_n();
-		int y = (int) pos.func_177956_o();
-		int z = (int) pos.func_177952_p();
 		// The portal spawns only when this check passes; otherwise FAIL is returned and the stack
 		// is not damaged.
 		if (world.func_175623_d(pos)) {

@@ -41,12 +41,8 @@ public class CometsRecordItem extends EtAprilFoolModElements.ModElement {
 			// The base behavior runs first. The procedure then runs on every call, with no side or
 			// entity-type check here, and receives whichever entity holds the disc.
 			super.func_77663_a(itemstack, world, entity, slot, selected);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
-				// Only "entity" goes into the map, so the coordinates read above are not passed
-				// on.
+				// Only "entity" goes into the map.
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				AchMusicalDiscProcedure.executeProcedure($_dependencies);

@@ -49,12 +49,8 @@ public class CookedInfectedMeatItem extends EtAprilFoolModElements.ModElement {
 			// The base result is taken first and returned unchanged. The procedure runs after the
 			// base handling and cannot swap the returned stack.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
-				// A fresh map is built on each call and holds only "entity". The x, y and z read
-				// above are not passed on.
+				// A fresh map is built on each call and holds only "entity".
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				CookedInfectedMeatFoodEatenProcedure.executeProcedure($_dependencies);

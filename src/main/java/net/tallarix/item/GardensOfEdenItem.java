@@ -31,9 +31,6 @@ public class GardensOfEdenItem extends Item {
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		} else {
-			int px = pos.func_177958_n();
-			int py = pos.func_177956_o();
-			int pz = pos.func_177952_p();
 			if (world.func_175623_d(pos)) {
 				GardensOfEdenDimension.portal.portalSpawn(world, pos);
 			} else {

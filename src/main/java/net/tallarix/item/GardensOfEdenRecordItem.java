@@ -43,9 +43,6 @@ public class GardensOfEdenRecordItem extends EtAprilFoolModElements.ModElement {
 			// super runs first. After it, the procedure runs on every call of this override, with
 			// no check on world side, slot or selected.
 			super.func_77663_a(itemstack, world, entity, slot, selected);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			// The procedure gets only the entity, under the key "entity". World, stack and slot
 			// are not passed.
 			Map<String, Object> $_dependencies = new HashMap<>();

@@ -63,9 +63,6 @@ public class GoldenCaneItem extends EtAprilFoolModElements.ModElement {
 			// super runs first and its result is returned unchanged, so the procedure always runs
 			// after super has handled the stack.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			// The procedure gets only the entity, under the key "entity"; world and stack are not
 			// passed.
 			Map<String, Object> $_dependencies = new HashMap<>();

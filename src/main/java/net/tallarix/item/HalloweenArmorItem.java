@@ -117,9 +117,6 @@ public class HalloweenArmorItem extends EtAprilFoolModElements.ModElement {
 			// while a player wears this piece. The other three pieces never call it.
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The procedure gets its inputs through this map, which holds only the player,
 				// under the key "entity".
 				Map<String, Object> $_dependencies = new HashMap<>();

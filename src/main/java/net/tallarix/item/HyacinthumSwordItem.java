@@ -69,10 +69,6 @@ public class HyacinthumSwordItem extends EtAprilFoolModElements.ModElement {
 				// Super runs first and its result is returned unchanged, so the procedure only
 				// adds to the normal hit handling.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				int x = (int) entity.func_226277_ct_();
-				int y = (int) entity.func_226278_cu_();
-				int z = (int) entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				{
 					// The procedure receives only the struck entity, under the key "entity". The
 					// attacker is not passed, so the procedure cannot act on it.

@@ -60,9 +60,6 @@ public class InfectedShrimpFoodItem extends EtAprilFoolModElements.ModElement {
 			// Super handles the normal finish of eating first, and its returned stack is handed
 			// back unchanged after the procedure runs.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			int x = (int) entity.func_226277_ct_();
-			int y = (int) entity.func_226278_cu_();
-			int z = (int) entity.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				// The procedure receives only the eater, under the key "entity".

@@ -75,10 +75,6 @@ public class InfernalityItem extends EtAprilFoolModElements.ModElement {
 				// Super's result is kept and returned after the procedure runs, so normal hit
 				// handling is unaffected.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				int x = (int) entity.func_226277_ct_();
-				int y = (int) entity.func_226278_cu_();
-				int z = (int) entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					// Only the struck entity is passed, under the key "entity".

@@ -54,9 +54,6 @@ public class KarstBerriesItem extends EtAprilFoolModElements.ModElement {
 			// The default eat result is captured first, so the procedure runs after it and this
 			// stack is what the caller gets.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			// The procedure receives only the eating entity, under the key "entity", in a fresh
 			// map built per eat.

@@ -36,12 +36,6 @@ public class KarvatItem extends Item {
 
         ItemStack itemstack = context.func_195996_i();
 
-        double i = pos.func_177958_n();
-
-        double j = pos.func_177956_o();
-
-        double k = pos.func_177952_p();
-
         World world = context.func_195991_k();
 
         // When this check fails nothing is spawned and the stack is not damaged.

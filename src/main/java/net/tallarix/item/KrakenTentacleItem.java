@@ -64,9 +64,6 @@ public class KrakenTentacleItem extends EtAprilFoolModElements.ModElement {
 			// The default eat result is captured before the procedure runs, and that stack is
 			// returned.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			// Only the eating entity is passed, under "entity", in a new map per eat.
 			$_dependencies.put("entity", entity);

@@ -74,10 +74,6 @@ public class LapsidianSwordItem extends EtAprilFoolModElements.ModElement {
 						// The super result is kept and returned unchanged, so the procedure only
 						// adds to the default hit behaviour.
 						boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-						double x = entity.func_226277_ct_();
-						double y = entity.func_226278_cu_();
-						double z = entity.func_226281_cx_();
-						World world = entity.field_70170_p;
 						Map<String, Object> $_dependencies = new HashMap<>();
 						// Only the target entity is passed, not sourceentity; the
 						// GrandMinecraftSword procedure is shared with this sword.

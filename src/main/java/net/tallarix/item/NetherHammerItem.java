@@ -51,10 +51,6 @@ public class NetherHammerItem extends EtAprilFoolModElements.ModElement {
 				// The parent's result is returned unchanged. The procedure runs whatever that
 				// result is, with no side check, so it runs on every side that calls this.
 				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
-				ItemStack itemstack = retval.func_188398_b();
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					HashMap<String, Object> $_dependencies = new HashMap<>();
 					// The procedure receives only the using player, not the world or a position.
@@ -69,10 +65,6 @@ public class NetherHammerItem extends EtAprilFoolModElements.ModElement {
 				// Calling the parent first applies ItemToolCustom's one point of wear before the
 				// procedure runs.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				{
 					HashMap<String, Object> $_dependencies = new HashMap<>();
 					// The procedure receives the entity that was hit, not the attacker.

@@ -71,10 +71,6 @@ public class NewYearSwordItem extends EtAprilFoolModElements.ModElement {
 				// The parent runs first. The procedure then receives the entity that was hit, not
 				// the attacker.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				{
 					HashMap<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("entity", entity);

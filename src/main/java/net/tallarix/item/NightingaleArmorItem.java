@@ -123,9 +123,6 @@ public class NightingaleArmorItem extends EtAprilFoolModElements.ModElement {
 			// Only the chestplate has this hook, so the procedure runs once per tick for a wearer
 			// and never while the chestplate is off.
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					// The procedure reads its inputs by key from this map, and only the wearer is
 					// put in.

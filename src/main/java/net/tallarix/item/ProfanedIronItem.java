@@ -102,9 +102,6 @@ public class ProfanedIronItem extends EtAprilFoolModElements.ModElement {
 			// Only the chestplate carries this hook, so the procedure runs once per tick per
 			// wearer and not at all without the chestplate.
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					// Inputs are passed by key, and only the wearer goes in, under "entity".
 					Map<String, Object> $_dependencies = new HashMap<>();

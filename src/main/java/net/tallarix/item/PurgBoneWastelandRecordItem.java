@@ -42,9 +42,6 @@ public class PurgBoneWastelandRecordItem extends EtAprilFoolModElements.ModEleme
 			// The base behaviour runs first. The procedure then receives the holding entity on
 			// every call, whatever the slot or selection.
 			super.func_77663_a(itemstack, world, entity, slot, selected);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

@@ -51,9 +51,6 @@ public class PurgDarkForestRecordItem extends EtAprilFoolModElements.ModElement 
 			// Runs on every call while the disc sits in an inventory, for any holding entity. Only
 			// that entity is handed to the procedure, in a fresh map each time.
 			super.func_77663_a(itemstack, world, entity, slot, selected);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

@@ -48,9 +48,6 @@ public class PurgForestRecordItem extends EtAprilFoolModElements.ModElement {
 			// Super runs first, then the procedure gets only the entity. This happens on every
 			// call for whoever holds the disc.
 			super.func_77663_a(itemstack, world, entity, slot, selected);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

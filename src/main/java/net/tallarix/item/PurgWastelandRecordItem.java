@@ -47,9 +47,6 @@ public class PurgWastelandRecordItem extends EtAprilFoolModElements.ModElement {
 			// The procedure gets only the entity, in a new map per call, so nothing carries over
 			// between ticks.
 			super.func_77663_a(itemstack, world, entity, slot, selected);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

@@ -91,9 +91,6 @@ public class RainbowGunItem extends EtAprilFoolModElements.ModElement {
 			// Runs only server-side and only for a ServerPlayerEntity. Other holders never fire.
 			if (!world.field_72995_K && (entityLiving instanceof ServerPlayerEntity)) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					// Bullets are looked up first through ShootableItem.func_220005_a. Each test
 					// builds a fresh CobaltBulletItem stack only to compare items.
@@ -193,10 +190,6 @@ public class RainbowGunItem extends EtAprilFoolModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// Removes the entity once field_70254_i is set, after the base tick has run.
 			if (field_70254_i) {

@@ -43,9 +43,6 @@ public class RubyRecordItem extends EtAprilFoolModElements.ModElement {
 			// Super runs first. After it, the procedure runs on every call with only "entity" in
 			// its map.
 			super.func_77663_a(itemstack, world, entity, slot, selected);
-			entity.func_226277_ct_();
-			entity.func_226278_cu_();
-			entity.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

@@ -45,9 +45,6 @@ public class SaltInfectedMeatItem extends EtAprilFoolModElements.ModElement {
 			// Super handles the stack first. Its result is kept and returned unchanged after the
 			// procedure.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			entity.func_226277_ct_();
-			entity.func_226278_cu_();
-			entity.func_226281_cx_();
 			{
 				// The procedure gets only "entity", so any other key it reads will be absent.
 				Map<String, Object> $_dependencies = new HashMap<>();

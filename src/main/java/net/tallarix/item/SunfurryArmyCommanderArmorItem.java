@@ -109,9 +109,6 @@ public class SunfurryArmyCommanderArmorItem extends EtAprilFoolModElements.ModEl
 			// however many pieces are worn, and never runs without the chestplate.
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					// The wearer is passed under the key "entity"; this key has to match the one
 					// the procedure reads.

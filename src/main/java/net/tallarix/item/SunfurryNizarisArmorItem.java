@@ -135,9 +135,6 @@ public class SunfurryNizarisArmorItem extends EtAprilFoolModElements.ModElement 
 					// runs only with the chestplate on and never from the other pieces.
 					@Override
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-						double x = entity.func_226277_ct_();
-						double y = entity.func_226278_cu_();
-						double z = entity.func_226281_cx_();
 						{
 							// The procedure receives its inputs by name through this map, and only
 							// the wearer is supplied, under "entity".

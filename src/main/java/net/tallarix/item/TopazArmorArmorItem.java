@@ -121,9 +121,6 @@ public class TopazArmorArmorItem extends EtAprilFoolModElements.ModElement {
             // chestplate is worn and never for the other pieces alone.
             @Override
             public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-                double x = entity.func_226277_ct_();
-                double y = entity.func_226278_cu_();
-                double z = entity.func_226281_cx_();
                 {
                     // The procedure gets only the "entity" key, so any other key it reads will be
                     // absent.
