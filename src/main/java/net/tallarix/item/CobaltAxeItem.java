@@ -10,7 +10,7 @@ import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Cobalt axe. The tier values are shared with the other cobalt tools.
+ * Cobalt axe. Its tier matches the pickaxe except for attack.
  */
 @EtAprilFoolModElements.ModElement.Tag
 public class CobaltAxeItem extends EtAprilFoolModElements.ModElement {

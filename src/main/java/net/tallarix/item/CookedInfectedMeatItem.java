@@ -28,8 +28,7 @@ public class CookedInfectedMeatItem extends EtAprilFoolModElements.ModElement {
 		elements.items.add(() -> new FoodItemCustom());
 	}
 	/**
-	 * There is no use-duration override here, so the base Item's value applies, unlike the other
-	 * two foods in this package.
+	 * There is no use-duration override here, so the base Item's value applies.
 	 */
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {

@@ -27,8 +27,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Same layout as the Homeless armor, but with higher head protection, toughness 3 and a different
- * tick procedure.
+ * Same layout as the Homeless armor, but with toughness 3 and a different tick procedure.
  */
 @EtAprilFoolModElements.ModElement.Tag
 public class HuskArmorItem extends EtAprilFoolModElements.ModElement {

@@ -41,7 +41,7 @@ public class MeatFeastItem extends EtAprilFoolModElements.ModElement {
 
 		@Override
 		public int func_77626_a(ItemStack stack) {
-			// Fixed at 48 for every stack, the longest of these foods.
+			// Fixed at 48 for every stack.
 			return 48;
 		}
 

@@ -21,8 +21,8 @@ public class NetherrackHoeItem extends EtAprilFoolModElements.ModElement {
 	@Override
 	public void initElements() {
 		// HoeItem takes only an attack speed here: -2f on the base of 4 gives 2. The tier matches
-		// the other netherrack tools except func_200929_c, which is -1, and func_200925_d, which
-		// is 4 here and 1 in the rest.
+		// the netherrack sword's except func_200929_c, which is -1 here, and func_200925_d, which
+		// is 4 here and 1 there.
 		elements.items.add(() -> new HoeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 132;

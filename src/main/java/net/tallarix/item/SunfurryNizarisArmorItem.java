@@ -60,7 +60,7 @@ public class SunfurryNizarisArmorItem extends EtAprilFoolModElements.ModElement 
 			}
 
 			public int func_200902_b(EquipmentSlotType slot) { // Damage reduction per slot
-				// A full set gives 3 + 10 + 7 + 3 = 23 armor points.
+				// A full set gives 3 + 7 + 10 + 3 = 23 armor points.
 				return new int[]{3, 7, 10, 3}[slot.func_188454_b()];
 			}
 

@@ -48,7 +48,7 @@ public class SunfurryWarriorArmorItem extends EtAprilFoolModElements.ModElement 
 			}
 
 			public int func_200902_b(EquipmentSlotType slot) { // Damage reduction per slot
-				// A full set sums to 8 + 15 + 11 + 8 = 42 points, and the vanilla armor attribute
+				// A full set sums to 8 + 11 + 15 + 8 = 42 points, and the vanilla armor attribute
 				// caps at 30.
 				return new int[]{8, 11, 15, 8}[slot.func_188454_b()];
 			}
