@@ -89,7 +89,7 @@ public class CometMonocleItem extends EtAprilFoolModElements.ModElement {
 
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot,
-					String ModelType) {
+					String type) {
 				String layer = "1";
 				// Only the leggings slot uses the layer 2 texture. Every other slot falls back to
 				// layer 1.
